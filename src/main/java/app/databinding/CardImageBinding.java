@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.material.card.MaterialCardView;
+
+public abstract class CardImageBinding extends androidx.databinding.ViewDataBinding {
+
+    // views
+    public final ImageView imageCover;
+    public final MaterialCardView cardCover;
+
+    public CardImageBinding(Object bindingComponent, View root, ImageView imageCover,
+            MaterialCardView cardCover) {
+        // 0 observable fields, so no change listeners are registered; both view references are
+        // final once constructed
+        super(bindingComponent, root, 0);
+        this.imageCover = imageCover;
+        this.cardCover = cardCover;
+    }
+}

@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * holds the pager card, its back and next images, two text views and the ViewPager; references are
+ * final once constructed
+ */
+public abstract class PagerCardBinding extends androidx.databinding.ViewDataBinding {
+
+    // views
+    public final CardView cardMain;
+    public final ImageView imgBack;
+    public final ImageView imgNext;
+    public final TextView textInfo;
+    public final TextView textOfViewPager;
+    public final ViewPager viewPager;
+
+    public PagerCardBinding(Object bindingComponent, View root, CardView cardMain,
+            ImageView imgBack, ImageView imgNext,
+            TextView textInfo, TextView textOfViewPager,
+            ViewPager viewPager) {
+        // 0 observable fields, so no change listeners are registered on these views
+        super(bindingComponent, root, 0);
+        this.cardMain = cardMain;
+        this.imgBack = imgBack;
+        this.imgNext = imgNext;
+        this.textInfo = textInfo;
+        this.textOfViewPager = textOfViewPager;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+/**
+ * A search input with its clear button and icon. All three are final and set once.
+ */
+public abstract class SearchBarBinding extends androidx.databinding.r_2 {
+
+    public final EditText searchInput;
+    public final ImageView clearButton;
+    public final ImageView searchIcon;
+
+    public SearchBarBinding(Object _bindingComponent, View _root, EditText searchInput, ImageView clearButton, ImageView searchIcon) {
+        super(_bindingComponent, _root, 0);
+        this.searchInput = searchInput;
+        this.clearButton = clearButton;
+        this.searchIcon = searchIcon;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.yqritc.scalablevideoview.ScalableVideoView;
+
+/**
+ * Wraps a single ScalableVideoView, which is final and set in the constructor.
+ */
+public abstract class VideoPlayerBinding extends androidx.databinding.r_2 {
+
+    public static final int NO_ID = 0;
+    public final ScalableVideoView videoView;
+
+    public VideoPlayerBinding(Object _bindingComponent, View _root, ScalableVideoView videoView) {
+        super(_bindingComponent, _root, 0);
+        this.videoView = videoView;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.main;
+
+import app.callbacks.ActivityTask;
+import app.callbacks.ConversionCallback;
+import app.conversion.ConversionResultCallback;
+
+import java.io.File;
+
+public final class ProgressDialogListener implements ConversionResultCallback {
+    public ConversionCallback owner;
+
+    @Override
+    public void onFailed() {
+        // A failure only dismisses the dialog, on whatever thread calls this.
+        owner.activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onSuccess() {
+        // Success work is posted to the UI thread with mode 0.
+        owner.activity.runOnUiThread(new ActivityTask(this, 0));
+    }
+
+    public static File outputFile;
+    public static String tag = "";
+}

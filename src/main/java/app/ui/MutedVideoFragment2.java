@@ -1,0 +1,68 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.Fragment;
+
+import com.yqritc.scalablevideoview.ScalableType;
+
+import java.io.IOException;
+
+import app.R;
+import app.callbacks.MediaCompletionListener;
+import app.callbacks.MediaPreparedListener;
+import app.databinding.VideoPlayerBinding;
+
+/**
+ * Loops one raw clip with sound off, center-cropped to fill the view.
+ */
+public class MutedVideoFragment2 extends Fragment {
+
+    public VideoPlayerBinding binding;
+    public Context context;
+
+    @Override
+    public final void Q(boolean isVisibleToUser) {
+        super.Q(isVisibleToUser);
+        // context is set only when the view is built, so visibility changes before that are
+        // ignored. Later, becoming visible rewinds the clip to the start.
+        if (isVisibleToUser && context != null) {
+            binding.videoView.b.seekTo(0);
+            binding.videoView.d();
+        }
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        // inflates with the fragment's own layout inflater, not the one passed in
+        LayoutInflater layoutInflater = o0;
+        if (layoutInflater == null) {
+            layoutInflater = D(null);
+            o0 = layoutInflater;
+        }
+        binding = (VideoPlayerBinding) f_2.a(2131558477, layoutInflater, null);
+        View rootView = binding.d;
+        context = l();
+
+        try {
+            binding.videoView.setRawData(R.raw.translator);
+            // Zero on both channels mutes left and right.
+            binding.videoView.b.setVolume(0f, 0f);
+            binding.videoView.setLooping(true);
+            binding.videoView.setScalableType(ScalableType.CENTER_CROP);
+            // The same tag, 2, goes to both listeners.
+            binding.videoView.b(new MediaPreparedListener(this, 2));
+            binding.videoView.setOnCompletionListener(new MediaCompletionListener(this, 2));
+        } catch (IOException e) {
+            // A missing or unreadable raw clip fails view creation with an unchecked exception.
+            throw new RuntimeException(e);
+        }
+        return rootView;
+    }
+
+
+}

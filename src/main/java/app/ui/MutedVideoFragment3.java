@@ -1,0 +1,56 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.Fragment;
+
+import com.yqritc.scalablevideoview.ScalableType;
+
+import java.io.IOException;
+
+import app.R;
+import app.callbacks.MediaCompletionListener;
+import app.callbacks.MediaPreparedListener;
+import app.databinding.VideoPlayerBinding;
+
+/**
+ * Loops one raw clip with sound off, center-cropped. It has no visibility handling, so the clip is
+ * never rewound when shown.
+ */
+public class MutedVideoFragment3 extends Fragment {
+
+    public VideoPlayerBinding binding;
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        // inflates with the fragment's own layout inflater, not the one passed in
+        LayoutInflater layoutInflater = o0;
+        if (layoutInflater == null) {
+            layoutInflater = D(null);
+            o0 = layoutInflater;
+        }
+        binding = (VideoPlayerBinding) f_2.a(2131558477, layoutInflater, null);
+        View rootView = binding.d;
+        // The returned value is discarded.
+        l();
+
+        try {
+            binding.videoView.setRawData(R.raw.movie_library);
+            // Zero on both channels mutes left and right.
+            binding.videoView.b.setVolume(0f, 0f);
+            binding.videoView.setLooping(true);
+            binding.videoView.setScalableType(ScalableType.CENTER_CROP);
+            // The same tag, 3, goes to both listeners.
+            binding.videoView.b(new MediaPreparedListener(this, 3));
+            binding.videoView.setOnCompletionListener(new MediaCompletionListener(this, 3));
+        } catch (IOException e) {
+            // A missing or unreadable raw clip fails view creation with an unchecked exception.
+            throw new RuntimeException(e);
+        }
+        return rootView;
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.f_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentHostCallback;
+
+import app.R;
+import app.databinding.SearchBarBinding;
+
+/**
+ * Dialog that edits one line of text. It reports the result to listener as the command "DONE" with
+ * the trimmed text, or "CLOSE" with an empty string.
+ */
+public class TextInputDialog extends DialogFragment implements View.OnClickListener {
+    public SearchBarBinding binding;
+    public EditorCommandListener listener;
+    public final String text;
+    public Typeface typeface;
+
+    /**
+     * Leaves listener and typeface null. listener must be assigned before either button is
+     * clicked, because onClick calls it without a check.
+     */
+    public TextInputDialog() {
+        this.text = "";
+    }
+
+    public TextInputDialog(String text, EditorCommandListener searchBarListener, Typeface typeface) {
+        this.listener = searchBarListener;
+        this.text = text;
+        this.typeface = typeface;
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+
+        Dialog dialog = L0;
+        // Skipped while no Dialog is present. Otherwise its window is stretched to the full width
+        // and height.
+        if (dialog != null) {
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Clicks from any other view id are ignored.
+        switch (v.getId()) {
+            case R.id.doneButton:
+                // Trimming means input of only spaces arrives as "".
+                listener.onCommand("DONE", binding.searchInput.getText().toString().trim());
+                V(false, false);
+                break;
+            case R.id.clearButton:
+                // Sends an empty string whatever has been typed.
+                listener.onCommand("CLOSE", "");
+                V(false, false);
+                break;
+        }
+    }
+
+    @Override
+    public final void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        // verbose FragmentManager logging only evaluates toString()
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            toString();
+        }
+        // normal dialog style with the transparent dialog theme
+        E0 = 0;
+        F0 = R.style.NoTitleTransparentDialog;
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        // casts the host's activity; the result is not used
+        FragmentHostCallback<?> host = X_3;
+        if (host != null) {
+            FragmentActivity activity = (FragmentActivity) host.g;
+        }
+        binding = (SearchBarBinding) f_2.a(2131558475, inflater, container);
+
+        // Null or empty text leaves the field as inflated. The typeface is applied only together
+        // with prefilled text, so an empty prefill keeps the default typeface.
+        if (!TextUtils.isEmpty(text)) {
+            binding.searchInput.setText(text);
+            if (typeface != null)
+                binding.searchInput.setTypeface(typeface);
+        }
+
+        binding.doneButton.setOnClickListener(this);
+        binding.clearButton.setOnClickListener(this);
+
+        return binding.d;
+    }
+}

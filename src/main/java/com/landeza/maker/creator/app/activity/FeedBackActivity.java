@@ -1,0 +1,180 @@
+package com.landeza.maker.creator.app.activity;
+
+import tasks.UiTask;
+
+import media.MediaUtils;
+
+import compat.ContextColors;
+
+import billing.util.RetrofitBuilder;
+
+import converter.JsonConverterFactory;
+
+import runtime.RuntimePlatform;
+
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.f_2;
+
+import app.callbacks.BaseActivity;
+import app.databinding.SearchFormBinding;
+
+import com.landeza.maker.creator.app.R;
+import com.landeza.maker.creator.app.retrofit.SendFeedBack;
+import com.google.android.gms.internal.ads.p5_2;
+import com.google.android.gms.internal.play_billing.X0_2;
+import com.google.gson.e_2;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.p_2;
+import okhttp3.u_2;
+
+import retrofit2.H_2;
+import retrofit2.N_2;
+import retrofit2.b_2;
+
+public class FeedBackActivity extends BaseActivity implements View.OnClickListener {
+    public static final int DEFAULT_FLAG = 0;
+    public final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public SearchFormBinding binding;
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (SearchFormBinding) f_2.b(this, R.layout.search_form);
+        MediaUtils.applyStatusBarColor(this, ContextColors.getColor(getApplicationContext(), R.color.white));
+        this.binding.clearButton.setOnClickListener(this);
+        this.binding.cardView.setOnClickListener(this);
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        // Only cardView submits. clearButton posts UiTask 29 on the UI thread, and other views are
+        // ignored.
+        int id = view.getId();
+        if (id != R.id.cardView) {
+            if (id == R.id.clearButton) {
+                runOnUiThread(new UiTask(this, 29));
+                return;
+            }
+            return;
+        }
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // Checks run in this order: connectivity, non-empty name, email format, non-empty message.
+        // The first failing check shows a toast and nothing is sent.
+        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+            Toast.makeText(this, "Network error", 0).show();
+        } else if (this.binding.sortInput.getText().toString().trim().length() == 0) {
+            Toast.makeText(this, "Name can't be empty", 0).show();
+        } else if (!this.binding.searchInput.getText().toString().trim().matches(this.EMAIL_PATTERN) || !(this.binding.searchInput.getText().toString().trim().length() > 0)) {
+            Toast.makeText(this, "Invalid email", 0).show();
+        } else if (this.binding.messageInput.getText().toString().trim().length() > 0) {
+            // The feedback API client is assembled by hand here
+            ArrayList arrayList = new ArrayList(1);
+            ArrayList extraCallAdapters = new ArrayList();
+            p5_2 urlBuilder = new p5_2();
+            urlBuilder.b(null, "https://feedback.example/gifMaker/api/");
+            p_2 baseUrl = urlBuilder.a();
+            List pathSegments = baseUrl.f;
+            // Retrofit resolves relative paths against the base URL, so a base without a trailing
+            // slash would lose its last segment. The trailing slash shows up as an empty final
+            // path segment.
+            if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+            }
+            // Converter order matters: b_2(0) first, then this JSON factory, then the platform
+            // defaults. The first factory that accepts a type handles it.
+            arrayList.add(new JsonConverterFactory(new e_2()));
+            u_2 httpClient = new u_2();
+            RuntimePlatform platform = H_2.a;
+            retrofit2.a_2 defaults = H_2.c;
+            // Caller-supplied call adapters come before the platform defaults, so they take
+            // precedence.
+            ArrayList arrayList1 = new ArrayList(extraCallAdapters);
+            List defaultCallAdapters = defaults.a(platform);
+            arrayList1.addAll(defaultCallAdapters);
+            List defaultConverters = defaults.b();
+            // The capacity is the number of defaults, plus the b_2(0) entry, plus the added
+            // factories.
+            ArrayList arrayList2 = new ArrayList((defaultConverters.size() + 1) + arrayList.size());
+            arrayList2.add(new b_2(0));
+            arrayList2.addAll(arrayList);
+            arrayList2.addAll(defaultConverters);
+            List unmodifiableList = Collections.unmodifiableList(arrayList2);
+            List unmodifiableList2 = Collections.unmodifiableList(arrayList1);
+            defaultCallAdapters.size();
+            RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+            retrofitBuilder.serviceMethodCache = new ConcurrentHashMap();
+            retrofitBuilder.callFactory = httpClient;
+            retrofitBuilder.baseUrl = baseUrl;
+            retrofitBuilder.converterFactories = unmodifiableList;
+            retrofitBuilder.callAdapterFactories = unmodifiableList2;
+            retrofitBuilder.validateEagerly = false;
+            String str = Build.MANUFACTURER;
+            String str2 = Build.MODEL;
+            // If the model already starts with the manufacturer, only the model is capitalized.
+            // Otherwise the capitalized manufacturer is joined to the model with a space.
+            if (str2.startsWith(str)) {
+                str2 = str2.substring(0, 1).toUpperCase() + str2.substring(1);
+            } else {
+                str2 = X0_2.f(new StringBuilder().append(str.substring(0, 1).toUpperCase()).append(str.substring(1)), " ", str2);
+            }
+            // The version stays -1 if the package lookup fails, and the feedback is still sent.
+            int i = -1;
+            try {
+                i = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+            String appVersion = X0_2.d("GIF Maker v", String.valueOf(i));
+            // The service type must be a non-generic interface
+            if (!SendFeedBack.class.isInterface()) {
+                throw new IllegalArgumentException("API declarations must be interfaces.");
+            }
+            // Walks the service interface and every superinterface breadth-first, rejecting any
+            // that declares type parameters.
+            ArrayDeque arrayDeque = new ArrayDeque(1);
+            arrayDeque.add(SendFeedBack.class);
+            while (!arrayDeque.isEmpty()) {
+                Class cls = (Class) arrayDeque.removeFirst();
+                if (cls.getTypeParameters().length != 0) {
+                    StringBuilder sb = new StringBuilder("Type parameters are unsupported on ");
+                    sb.append(cls.getName());
+                    if (cls != SendFeedBack.class) {
+                        sb.append(" which is an interface of ");
+                        sb.append(SendFeedBack.class.getName());
+                    }
+                    throw new IllegalArgumentException(sb.toString());
+                }
+                Collections.addAll(arrayDeque, cls.getInterfaces());
+            }
+            if (retrofitBuilder.validateEagerly) {
+                retrofit2.a_2 platformDefaults = H_2.b;
+                Method[] declaredMethods = SendFeedBack.class.getDeclaredMethods();
+                for (Method method : declaredMethods) {
+                    if (!platformDefaults.e(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
+                        retrofitBuilder.loadServiceMethod(method);
+                    }
+                }
+            }
+            ((SendFeedBack) Proxy.newProxyInstance(SendFeedBack.class.getClassLoader(), new Class[]{SendFeedBack.class}, new N_2(retrofitBuilder))).getFeedBackResponse(this.binding.sortInput.getText().toString().trim(), this.binding.searchInput.getText().toString().trim(), this.binding.messageInput.getText().toString().trim(), appVersion, str2).s(new com.google.firebase.sessions.settings.a_2((Object) this, 27));
+        } else {
+            Toast.makeText(this, "Message can't be empty", 0).show();
+        }
+    }
+}
