@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.handlers.FfmpegCallback;
 import app.main.ProgressDialogListener;
 import app.trim.VideoTrimTask;
-import app.utils.MediaUtils;
+import util.MediaUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;

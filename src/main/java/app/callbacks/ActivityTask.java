@@ -19,7 +19,7 @@ import com.landeza.maker.creator.app.activity.SubscriptionActivity;
 import com.google.android.gms.measurement.internal.O0_2;
 
 import app.main.ProgressDialogListener;
-import app.utils.MediaUtils;
+import util.MediaUtils;
 import app.compat.ReflectionCache;
 import app.compat.ActivityLifecycleWatcher;
 
@@ -64,15 +64,13 @@ public final class ActivityTask implements Runnable {
                 activity.startActivity(intent);
             }
             case 2 -> {
-                int i = SaveActivity.initialValue;
                 SaveActivity activity = (SaveActivity) obj;
                 activity.getClass();
                 MediaUtils.showToast(activity, "Saved To Download");
                 // 8 is View.GONE.
-                activity.binding.progressView.setVisibility(8);
+                activity.mBinding.loadingIndicator.setVisibility(8);
             }
             case 3 -> {
-                int i = SettingsActivity.initialValue;
                 ((SettingsActivity) obj).getOnBackPressedDispatcher().c();
             }
             // On first run (init_status false) this goes to the intro. Otherwise delayedTask.t()
@@ -93,12 +91,12 @@ public final class ActivityTask implements Runnable {
             }
             case 5 -> {
                 SubscriptionActivity activity = (SubscriptionActivity) obj;
-                activity.binding.contentView.setVisibility(0);
+                activity.binding.thumbnailImage.setVisibility(0);
                 // Fades from fully transparent to opaque over one second, once.
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
                 alphaAnimation.setDuration(1000L);
                 alphaAnimation.setRepeatCount(0);
-                activity.binding.contentView.startAnimation(alphaAnimation);
+                activity.binding.thumbnailImage.startAnimation(alphaAnimation);
             }
             default -> {
                 Activity activity2 = (Activity) obj;

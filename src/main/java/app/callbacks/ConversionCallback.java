@@ -10,7 +10,7 @@ import java.io.File;
  * kind chooses the picker that handleResult opens: 3 video, 4 images, anything else GIF. onFailure
  * only dismisses the loading dialog.
  */
-public final class ConversionCallback implements ConversionResultCallback {
+public final class ConversionCallback implements ConversionResultCallback, com.permissionx.guolindev.callback.RequestCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -22,6 +22,11 @@ public final class ConversionCallback implements ConversionResultCallback {
     @Override
     public void onFailure() {
         activity.loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onResult(boolean allGranted, java.util.List<String> grantedList, java.util.List<String> deniedList) {
+        handleResult(allGranted);
     }
 
     public void handleResult(boolean success) {

@@ -18,11 +18,11 @@ import com.landeza.maker.creator.app.Util.CommonDataModel;
 import com.landeza.maker.creator.app.activity.EditingActivity;
 import r2.TextStickerView;
 import s2.StickerGestureListener;
-import s2.TextSticker;
-import v2.FontPanel;
+import text.TextSticker;
+import font.FontPanel;
 import app.ui.EditorCommandListener;
-import z2.FontChange;
-import z2.FontItem;
+import model.FontChange;
+import model.FontItem;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * stickers or a text color.
  */
 public final class EditorCallback
-        implements
+        extends GestureCallback implements
         EditorCommandListener {
     public final int actionType;
     public final EditingActivity activity;
@@ -51,7 +51,7 @@ public final class EditorCallback
     @Override
     public void onCommand(String str, String str2) {
         if (str.equalsIgnoreCase("DONE")) {
-            activity.clearTextSelection();
+            activity.hideBorders();
             // This TextView is never attached. It only measures str2 at size 30, and that measured
             // size later replaces the sticker's 200dp default.
             TextView textView = new TextView(activity);
@@ -174,7 +174,7 @@ public final class EditorCallback
                 e.printStackTrace();
             }
 
-            activity.binding.stickerContainer.getChildCount();
+            activity.binding.overlay.getChildCount();
             int measuredWidth = textView.getMeasuredWidth();
             int measuredHeight = textView.getMeasuredHeight();
             // The size measured by the off-screen TextView replaces the 200dp defaults.
@@ -258,20 +258,20 @@ public final class EditorCallback
 
             // Added before centering, so the sticker is a child of stickerContainer when its X and
             // Y are set.
-            activity.binding.stickerContainer.addView(textSticker);
+            activity.binding.overlay.addView(textSticker);
 
             // Integer centering, for example a 1080 canvas and a 300 sticker give x = 540 - 150 =
             // 390. getWidth() is the size from the last layout pass, not the params set above.
-            textSticker.setX(activity.binding.canvasLayout.getWidth() / 2 - textSticker.getWidth() / 2);
-            textSticker.setY(activity.binding.canvasLayout.getHeight() / 2 - textSticker.getHeight() / 2);
+            textSticker.setX(activity.binding.canvasLayout.getWidth() / 2 - textSticker.width / 2);
+            textSticker.setY(activity.binding.canvasLayout.getHeight() / 2 - textSticker.height / 2);
             // Resets the font list selection with an empty name, only when the text adapter
             // exists.
             if (activity.textAdapter != null) {
                 activity.selectFontByName("");
             }
-            int childCount = activity.binding.stickerContainer.getChildCount();
+            int childCount = activity.binding.overlay.getChildCount();
             for (int i = 0; i < childCount; i++) {
-                android.view.View childAt = activity.binding.stickerContainer.getChildAt(i);
+                android.view.View childAt = activity.binding.overlay.getChildAt(i);
                 if (childAt instanceof TextSticker) {
                     ((TextSticker) childAt).getBorderVisibility();
                 }
@@ -292,7 +292,7 @@ public final class EditorCallback
             case 7 -> {
                 switch (action.getClickType()) {
                     case FONT_CLICK -> {
-                        final ArrayList items = ((FontItem) action.getObject()).items;
+                        final ArrayList items = ((FontItem) action.getObject()).fonts;
                         activity.setupStickerGrid(items);
 
                         activity.fontItems.stream().forEach(new ItemConsumer(3));
@@ -301,7 +301,7 @@ public final class EditorCallback
 
                         // The panel gets the same fontItems list, then redraws to show the new
                         // selection.
-                        FontPanel fontPanel = activity.fontPanel;
+                        FontPanel fontPanel = activity.textAdapter;
                         fontPanel.items = activity.fontItems;
                         fontPanel.notifyDataSetChanged();
                     }
@@ -315,15 +315,15 @@ public final class EditorCallback
                         String fontName = "";
                         // Only text stickers with a visible border are treated as selected and
                         // receive the font.
-                        for (int i = 0; i < activity.binding.stickerContainer.getChildCount(); i++) {
-                            final android.view.View childAt = activity.binding.stickerContainer.getChildAt(i);
+                        for (int i = 0; i < activity.binding.overlay.getChildCount(); i++) {
+                            final android.view.View childAt = activity.binding.overlay.getChildAt(i);
                             if (childAt != null && childAt instanceof TextSticker) {
                                 TextSticker stickerView = (TextSticker) childAt;
                                 if (stickerView.getBorderVisibility()) {
-                                    fontName = fontChange.fontName;
+                                    fontName = fontChange.name;
                                     // Drops everything from the first dot, for example
                                     // "Roboto.ttf" becomes "Roboto".
-                                    stickerView.setFont(fontName.split("\\.")[0], fontChange.fontPath);
+                                    stickerView.setFont(fontName.split("\\.")[0], fontChange.folder);
                                 }
                             }
                         }

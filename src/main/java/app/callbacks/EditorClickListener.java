@@ -5,22 +5,22 @@ import android.graphics.Canvas;
 import android.util.DisplayMetrics;
 import android.view.View;
 
-import A4.ProgressDialog;
+import dialog.ProgressDialog;
 import com.landeza.maker.creator.app.activity.EditingActivity;
 import com.google.android.gms.measurement.internal.K0_2;
 import com.google.firebase.crashlytics.internal.common.j_2;
-import r2.ImageStickerView;
+import image.ImageStickerView;
 import r2.StickerData;
 import r2.StickerTouchHandler;
 import r2.StickerTouchListener;
 import z2.BorderClickListener;
-import z2.BorderItem;
+import model.GradientItem;
 import z2.CaptureItem;
 import z2.ColorClickListener;
-import z2.ColorItem;
-import z2.ListHolder;
+import model.ColorItem;
+import model.ListHolder;
 import z2.StickerClickListener;
-import z2.StickerItem;
+import model.PatternItem;
 
 /**
  * action selects the types of payload and holder. 0 dismisses a dialog and shows the main panel. 1
@@ -45,7 +45,7 @@ public final class EditorClickListener
         switch (action) {
             default: {
                 // Draw the item's view into a bitmap and add it as an image sticker
-                K0_2 captureCallback = (K0_2) ((ListHolder) payload).callback;
+                K0_2 captureCallback = (K0_2) ((ListHolder) payload).listener;
                 View itemView = ((CaptureItem) holder).view;
                 // Sized from the layout params, so both must be positive. MATCH_PARENT (-1) or 0
                 // makes createBitmap throw.
@@ -56,7 +56,7 @@ public final class EditorClickListener
                 itemView.layout(itemView.getLeft(), itemView.getTop(), itemView.getRight(), itemView.getBottom());
                 itemView.draw(canvas);
                 EditingActivity activity = (EditingActivity) captureCallback.d;
-                activity.clearImageSelection();
+                activity.clearAllBorders();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 int halfWidth = displayMetrics.widthPixels / 2;
@@ -118,13 +118,13 @@ public final class EditorClickListener
 
                 createImageSticker.setComponentInfo(stickerData);
                 createImageSticker.setId(View.generateViewId());
-                activity.binding.stickerContainer.addView(createImageSticker);
+                activity.binding.overlay.addView(createImageSticker);
 
                 createImageSticker.activity = activity;
                 createImageSticker.setBorderVisibility(true);
-                int childCount = activity.binding.stickerContainer.getChildCount();
+                int childCount = activity.binding.overlay.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = activity.binding.stickerContainer.getChildAt(i);
+                    View childAt = activity.binding.overlay.getChildAt(i);
                     if (childAt instanceof ImageStickerView) {
                         ((ImageStickerView) childAt).getBorderVisibility();
                     }
@@ -135,17 +135,17 @@ public final class EditorClickListener
 
             // The clicked row position picks the color from the holder's list.
             case 1:
-                ((EditorCallback) ((ListHolder) payload).callback).setCanvasColor(((ColorItem) ((ListHolder) this.payload).items.get(((ColorClickListener) this.holder).getPosition())).color);
+                ((EditorCallback) ((ListHolder) payload).listener).setCanvasColor(((ColorItem) ((ListHolder) this.payload).items.get(((ColorClickListener) this.holder).getPosition())).color);
                 return;
             case 2: {
-                EditorCallback callback2 = (EditorCallback) ((ListHolder) this.payload).callback;
-                int drawableRes = ((BorderItem) ((ListHolder) this.payload).items.get(((BorderClickListener) this.holder).getPosition())).drawableRes;
+                EditorCallback callback2 = (EditorCallback) ((ListHolder) this.payload).listener;
+                int drawableRes = ((GradientItem) ((ListHolder) this.payload).items.get(((BorderClickListener) this.holder).getPosition())).resId;
                 callback2.activity.binding.backgroundImage.setImageResource(drawableRes);
                 return;
             }
             case 3: {
-                EditorCallback callback3 = (EditorCallback) ((ListHolder) this.payload).callback;
-                int drawableRes = ((StickerItem) ((ListHolder) this.payload).items.get(((StickerClickListener) this.holder).getPosition())).drawableRes;
+                EditorCallback callback3 = (EditorCallback) ((ListHolder) this.payload).listener;
+                int drawableRes = ((PatternItem) ((ListHolder) this.payload).items.get(((StickerClickListener) this.holder).getPosition())).resId;
                 callback3.activity.binding.backgroundImage.setImageResource(drawableRes);
                 return;
             }

@@ -8,10 +8,10 @@ import android.view.animation.OvershootInterpolator;
 
 import com.landeza.maker.creator.app.activity.IntroActivity;
 
-import app.animation.AnimationEndListener;
+import anim.AnimationEndListener;
 import app.intro.IntroPageCallback;
 import app.main.FloatAnimationListener;
-import app.utils.MediaUtils;
+import util.MediaUtils;
 
 /**
  * Drives the intro pager. For pages 0 to 3 it sets the title, the description, the page width and

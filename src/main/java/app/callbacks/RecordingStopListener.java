@@ -37,7 +37,7 @@ public final class RecordingStopListener
                     activity.mediaRecorder.reset();
                     activity.mediaRecorder.release();
 
-                    Uri videoUri = Uri.fromFile(EditingActivity.tempVideoFile);
+                    Uri videoUri = Uri.fromFile(EditingActivity.recordedVideoFile);
                     activity.player.r(5, 0L);
                     activity.player.n0(2);
                     activity.player.l0(true);
@@ -55,7 +55,7 @@ public final class RecordingStopListener
                     FFmpegKit.executeAsync(ffmpegCommand, new b_2(callback, 19));
 
                 } catch (Exception e) {
-                    EditingActivity.progressDialog.dismiss();
+                    EditingActivity.loadingDialog.dismiss();
                     e.printStackTrace();
                 }
             }

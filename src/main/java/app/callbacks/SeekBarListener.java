@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.landeza.maker.creator.app.activity.EditingActivity;
-import s2.TextSticker;
+import text.TextSticker;
 
 /**
  * Mode 0 sets the text alpha of selected text stickers. Any other mode resizes them. Selected
@@ -42,8 +42,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                         newSeekbar = i;
                     }
                 }
-                for (int i2 = 0; i2 < activity.binding.stickerContainer.getChildCount(); i2++) {
-                    final View childAt = activity.binding.stickerContainer.getChildAt(i2);
+                for (int i2 = 0; i2 < activity.binding.overlay.getChildCount(); i2++) {
+                    final View childAt = activity.binding.overlay.getChildAt(i2);
                     if (childAt != null && childAt instanceof TextSticker) {
                         TextSticker imageSticker = (TextSticker) childAt;
                         if (imageSticker.getBorderVisibility()) {
@@ -63,8 +63,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
             }
 
             case 0 -> {
-                for (int index = 0; index < activity.binding.stickerContainer.getChildCount(); index++) {
-                    View childAt = activity.binding.stickerContainer.getChildAt(index);
+                for (int index = 0; index < activity.binding.overlay.getChildCount(); index++) {
+                    View childAt = activity.binding.overlay.getChildAt(index);
                     if (childAt != null && (childAt instanceof TextSticker)) {
                         TextSticker textSticker = (TextSticker) childAt;
                         if (textSticker.getBorderVisibility()) {

@@ -22,7 +22,7 @@ public final class SettingsPriceSaver implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0 -> {
-                a_2 priceStore = AppPreferences.instance;
+                a_2 priceStore = activity.prefs;
                 String yearly = activity.yearlyPrice;
                 SharedPreferences.Editor editor = ((SharedPreferences) priceStore.c).edit();
                 editor.putString("PriceYearly", yearly);
@@ -30,7 +30,7 @@ public final class SettingsPriceSaver implements Runnable {
                 editor.commit();
             }
             default -> {
-                a_2 priceStore = AppPreferences.instance;
+                a_2 priceStore = activity.prefs;
                 String weekly = activity.weeklyPrice;
                 SharedPreferences.Editor editor = ((SharedPreferences) priceStore.c).edit();
                 editor.putString("PriceWeekly", weekly);

@@ -7,7 +7,7 @@ import com.google.firebase.sessions.settings.a_2;
 
 import androidx.activity.ComponentActivity;
 
-import app.utils.MediaUtils;
+import util.MediaUtils;
 
 /**
  * taskId 0, 4 and above, and 3 all go through the back dispatcher, and 3 also shows a toast. 1 and
@@ -30,7 +30,7 @@ public final class SubscriptionTask implements Runnable {
                 SubscriptionActivity activity = this.activity;
                 // The label is set before the price is saved. commit() blocks the running thread
                 // until the write finishes.
-                activity.binding.yearlyPriceText.setText(activity.yearlyPrice);
+                activity.binding.subtitleText.setText(activity.yearlyPrice);
                 a_2 priceStore = activity.billingHelper;
                 String yearly = activity.yearlyPrice;
                 SharedPreferences.Editor editor = ((SharedPreferences) priceStore.c).edit();
@@ -39,7 +39,7 @@ public final class SubscriptionTask implements Runnable {
             }
             case 2 -> {
                 SubscriptionActivity activity = this.activity;
-                activity.binding.weeklyPriceText.setText(activity.weeklyPrice);
+                activity.binding.titleText.setText(activity.weeklyPrice);
                 a_2 priceStore = activity.billingHelper;
                 String weekly = activity.weeklyPrice;
                 SharedPreferences.Editor editor = ((SharedPreferences) priceStore.c).edit();

@@ -8,7 +8,7 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardImageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final ImageView imageCover;
+    public final ImageView contentLayout;
     public final MaterialCardView cardCover;
 
     public CardImageBinding(Object bindingComponent, View root, ImageView imageCover,
@@ -16,7 +16,7 @@ public abstract class CardImageBinding extends androidx.databinding.ViewDataBind
         // 0 observable fields, so no change listeners are registered; both view references are
         // final once constructed
         super(bindingComponent, root, 0);
-        this.imageCover = imageCover;
+        this.contentLayout = imageCover;
         this.cardCover = cardCover;
     }
 }

@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 public abstract class PagerCardBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final CardView cardMain;
-    public final ImageView imgBack;
-    public final ImageView imgNext;
-    public final TextView textInfo;
-    public final TextView textOfViewPager;
+    public final CardView cardView;
+    public final ImageView pageView;
+    public final ImageView ratingView;
+    public final TextView descriptionText;
+    public final TextView titleText;
     public final ViewPager viewPager;
 
     public PagerCardBinding(Object bindingComponent, View root, CardView cardMain,
@@ -27,11 +27,11 @@ public abstract class PagerCardBinding extends androidx.databinding.ViewDataBind
             ViewPager viewPager) {
         // 0 observable fields, so no change listeners are registered on these views
         super(bindingComponent, root, 0);
-        this.cardMain = cardMain;
-        this.imgBack = imgBack;
-        this.imgNext = imgNext;
-        this.textInfo = textInfo;
-        this.textOfViewPager = textOfViewPager;
+        this.cardView = cardMain;
+        this.pageView = imgBack;
+        this.ratingView = imgNext;
+        this.descriptionText = textInfo;
+        this.titleText = textOfViewPager;
         this.viewPager = viewPager;
     }
 }

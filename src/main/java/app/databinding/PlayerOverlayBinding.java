@@ -16,7 +16,7 @@ public abstract class PlayerOverlayBinding extends androidx.databinding.r_2 {
 
     public final ImageView backImage;
     public final LinearLayout progressPanel;
-    public final LinearLayout overlayPanel;
+    public final LinearLayout shareButton;
     public final LinearLayout loadingPanel;
     public final LinearLayout errorPanel;
     public final LinearLayout actionPanel;
@@ -30,7 +30,7 @@ public abstract class PlayerOverlayBinding extends androidx.databinding.r_2 {
         super(_bindingComponent, _root, 0);
         this.backImage = backImage;
         this.progressPanel = progressPanel;
-        this.overlayPanel = overlayPanel;
+        this.shareButton = overlayPanel;
         this.loadingPanel = loadingPanel;
         this.errorPanel = errorPanel;
         this.actionPanel = actionPanel;

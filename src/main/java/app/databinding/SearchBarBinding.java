@@ -11,13 +11,13 @@ public abstract class SearchBarBinding extends androidx.databinding.r_2 {
 
     public final EditText searchInput;
     public final ImageView clearButton;
-    public final ImageView searchIcon;
+    public final ImageView doneButton;
 
     public SearchBarBinding(Object _bindingComponent, View _root, EditText searchInput, ImageView clearButton, ImageView searchIcon) {
         super(_bindingComponent, _root, 0);
         this.searchInput = searchInput;
         this.clearButton = clearButton;
-        this.searchIcon = searchIcon;
+        this.doneButton = searchIcon;
     }
 
 }

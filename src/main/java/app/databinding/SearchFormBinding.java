@@ -13,21 +13,21 @@ import androidx.cardview.widget.CardView;
 public abstract class SearchFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
-    public final CardView cardSearchForm;
-    public final EditText editFilter;
-    public final EditText editSearch;
-    public final EditText editSort;
-    public final ImageView imgClear;
+    public final CardView cardView;
+    public final EditText searchInput;
+    public final EditText messageInput;
+    public final EditText sortInput;
+    public final ImageView clearButton;
 
     public SearchFormBinding(Object bindingComponent, View root, CardView cardSearchForm,
             EditText editFilter, EditText editSearch,
             EditText editSort, ImageView imgClear) {
         // 0 observable fields, so the binding registers no listeners on the edit fields
         super(bindingComponent, root, 0);
-        this.cardSearchForm = cardSearchForm;
-        this.editFilter = editFilter;
-        this.editSearch = editSearch;
-        this.editSort = editSort;
-        this.imgClear = imgClear;
+        this.cardView = cardSearchForm;
+        this.searchInput = editFilter;
+        this.messageInput = editSearch;
+        this.sortInput = editSort;
+        this.clearButton = imgClear;
     }
 }

@@ -65,10 +65,10 @@ public final class ToolbarActivityBinding extends ToolbarContentBinding {
             mDirtyFlags = 2;
         }
         // The included toolbar binding is invalidated as well
-        CardImageBindingImpl toolbarImpl = (CardImageBindingImpl) toolbarBinding;
+        CardImageItemBinding toolbarImpl = (CardImageItemBinding) toolbarBinding;
         // This object's lock is already released here, so the two locks are never held at once.
         synchronized (toolbarImpl) {
-            toolbarImpl.mDirtyFlags = 1L;
+            toolbarImpl.dirtyFlags = 1L;
         }
         toolbarImpl.k();
         k();

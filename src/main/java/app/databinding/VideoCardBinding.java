@@ -17,7 +17,7 @@ public abstract class VideoCardBinding extends androidx.databinding.r_2 {
 
     public final CardView cardView;
     public final ImageView thumbnailImage;
-    public final LinearLayout infoPanel;
+    public final LinearLayout planOption;
     public final LinearLayout actionsPanel;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -31,7 +31,7 @@ public abstract class VideoCardBinding extends androidx.databinding.r_2 {
         super(_bindingComponent, _root, 0);
         this.cardView = cardView;
         this.thumbnailImage = thumbnailImage;
-        this.infoPanel = infoPanel;
+        this.planOption = infoPanel;
         this.actionsPanel = actionsPanel;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

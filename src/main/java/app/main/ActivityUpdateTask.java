@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.callbacks.ConversionCallback;
-import app.util.MediaUtils;
+import util.MediaUtils;
 
 import com.landeza.maker.creator.app.activity.EditingActivity;
 import com.landeza.maker.creator.app.activity.MainActivity;

@@ -8,11 +8,11 @@ import java.util.List;
  * onProductsLoaded.
  */
 public interface ProductCallback {
-    void onProductsLoaded(List result);
+    void onProductsReceived(List result);
 
-    void onProductsEmpty();
+    void onNoProducts();
 
     void onPurchaseMap(HashMap purchaseMap);
 
-    void onFinished();
+    void onError();
 }

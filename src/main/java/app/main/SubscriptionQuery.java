@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-public final class SubscriptionQuery {
+public final class SubscriptionQuery implements com.android.billingclient.api.BillingClientStateListener {
     public final Va client;
 
     public SubscriptionQuery(Va client) {
@@ -84,9 +84,9 @@ public final class SubscriptionQuery {
         Va va = this.client;
         if (va.f != null) {
             if (products == null || products.size() <= 0) {
-                ((ProductCallback) va.f).onProductsEmpty();
+                ((ProductCallback) va.f).onNoProducts();
             } else {
-                ((ProductCallback) va.f).onProductsLoaded(products);
+                ((ProductCallback) va.f).onProductsReceived(products);
             }
         }
     }

@@ -12,7 +12,7 @@ import com.yqritc.scalablevideoview.ScalableType;
 
 import java.io.IOException;
 
-import app.R;
+import com.landeza.maker.creator.app.R;
 import app.callbacks.MediaCompletionListener;
 import app.callbacks.MediaPreparedListener;
 import app.databinding.VideoPlayerBinding;

@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
 
-import app.R;
+import com.landeza.maker.creator.app.R;
 import app.databinding.SearchBarBinding;
 
 /**

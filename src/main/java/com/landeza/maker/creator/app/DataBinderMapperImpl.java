@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the returned array must hold at least that many entries or the reads throw.
                     // Each cast also throws ClassCastException if the layout changes that view's
                     // type.
-                    Object[] bindings = ViewDataBinding.i(view, 110, null, FullPlayerScreenBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 110, null, FullPlayerScreenBinding.sViewsWithIds);
                     AspectRatioFrameLayout aspectFrame4 = (AspectRatioFrameLayout) bindings[4];
                     ImageView image7 = (ImageView) bindings[7];
                     ImageView image27 = (ImageView) bindings[27];
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // This clears the plain tag on the root. When that root is the view passed in,
                     // a later call with the same view finds no tag and throws at the null check
                     // above.
-                    binding.rootLayout.setTag(null);
+                    binding.linearLayout22.setTag(null);
                     // The binding is stored under a keyed tag, which is separate from the plain
                     // tag. It does not bring back what setTag(null) just cleared.
                     view.setTag(2131361971, binding);
@@ -268,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_editing is invalid. Received: ", tag));
             case 2:
                 if ("layout/activity_feed_back_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 7, null, SearchFormImplBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 7, null, SearchFormImplBinding.sViewsWithIds);
                     CardView card6 = (CardView) bindings[6];
                     EditText edit4 = (EditText) bindings[4];
                     EditText edit5 = (EditText) bindings[5];
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_feed_back is invalid. Received: ", tag));
             case 3:
                 if ("layout/activity_intro_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 10, null, PagerCardImplBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 10, null, PagerCardImplBinding.sViewsWithIds);
                     CardView card6 = (CardView) bindings[6];
                     CardView card9 = (CardView) bindings[9];
                     ImageView image2 = (ImageView) bindings[2];
@@ -312,8 +312,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_main_0".equals(tag)) {
                     // Only this layout passes an includes table, because index 2 holds an included
                     // binding rather than a View.
-                    Object[] bindings = ViewDataBinding.i(view, 10, ToolbarActivityBinding.includes,
-                            ToolbarActivityBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 10, ToolbarActivityBinding.INCLUDES,
+                            ToolbarActivityBinding.VIEW_IDS);
                     CardView card9 = (CardView) bindings[9];
                     ConstraintLayout constraint6 = (ConstraintLayout) bindings[6];
                     ConstraintLayout constraint3 = (ConstraintLayout) bindings[3];
@@ -327,14 +327,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text8 = (TextView) bindings[8];
                     ToolbarActivityBinding binding = new ToolbarActivityBinding(null, view, constraint6, constraint3,
                             constraint5, constraint4, layout1, included2, text8);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     // Both contentLayout and the root at index 0 have their plain tags cleared
                     // here.
                     binding.contentLayout.setTag(null);
                     ((NestedScrollView) bindings[0]).setTag(null);
                     // The included binding can be null. This binding is stored in it only when it
                     // is present, before l(view) and m() run.
-                    ViewDataBinding includedBinding = binding.includedBinding;
+                    ViewDataBinding includedBinding = binding.toolbarBinding;
                     if (includedBinding != null) {
                         includedBinding.w = binding;
                     }
@@ -345,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_main is invalid. Received: ", tag));
             case 5:
                 if ("layout/activity_save_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 12, null, PlayerOverlayBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 12, null, PlayerOverlayBindingImpl.VIEW_IDS);
                     ImageView image1 = (ImageView) bindings[1];
                     LinearLayout layout6 = (LinearLayout) bindings[6];
                     LinearLayout layout5 = (LinearLayout) bindings[5];
@@ -362,8 +362,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             layout9, layout10, layout11, layout8, loading4, layout0, player3);
                     // Same order as the first case: set all dirty bits, clear the root tag, attach
                     // the binding under the keyed tag, then call m().
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.bottomPanel.setTag(null);
                     view.setTag(2131361971, binding);
                     binding.m();
                     return binding;
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_save is invalid. Received: ", tag));
             case 6:
                 if ("layout/activity_settings_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 12, null, GridLayoutBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 12, null, GridLayoutBindingImpl.VIEW_IDS);
                     ImageView image5 = (ImageView) bindings[5];
                     ImageView image2 = (ImageView) bindings[2];
                     ImageView image4 = (ImageView) bindings[4];
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout layout1 = (LinearLayout) bindings[1];
                     GridLayoutBindingImpl binding = new GridLayoutBindingImpl(null, view, image2, constraint6,
                             constraint10, constraint7, constraint9, constraint8, constraint11, constraint3);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((NestedScrollView) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -394,12 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_settings is invalid. Received: ", tag));
             case 7:
                 if ("layout/activity_splash_screen_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, SimpleImageBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, SimpleImageBindingImpl.VIEW_IDS);
                     ImageView image1 = (ImageView) bindings[1];
                     ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
                     SimpleImageBindingImpl binding = new SimpleImageBindingImpl(null, view, image1, constraint0);
-                    binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.mDirtyFlags = -1L;
+                    binding.iconContainer.setTag(null);
                     view.setTag(2131361971, binding);
                     binding.m();
                     return binding;
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for activity_splash_screen is invalid. Received: ", tag));
             case 8:
                 if ("layout/activity_subscription_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 15, null, VideoCardBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 15, null, VideoCardBindingImpl.VIEW_IDS);
                     CardView card11 = (CardView) bindings[11];
                     ImageView image4 = (ImageView) bindings[4];
                     ImageView image3 = (ImageView) bindings[3];
@@ -424,7 +424,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextView text13 = (TextView) bindings[13];
                     VideoCardBindingImpl binding = new VideoCardBindingImpl(null, view, card11, image4, layout7,
                             layout9, text8, text10, video2, text12, text14, text13);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((NestedScrollView) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // read.
                     Object[] bindings = ViewDataBinding.i(view, 1, null, null);
                     PlaceholderBinding binding = new PlaceholderBinding(null, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -446,14 +446,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for animation_dialog is invalid. Received: ", tag));
             case 10:
                 if ("layout/fragment_add_text_dialog_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 6, null, SearchBarBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 6, null, SearchBarBindingImpl.VIEW_IDS);
                     ImageView image1 = (ImageView) bindings[1];
                     EditText edit5 = (EditText) bindings[5];
                     ImageView image3 = (ImageView) bindings[3];
                     ImageView image4 = (ImageView) bindings[4];
                     LinearLayout layout2 = (LinearLayout) bindings[2];
                     SearchBarBindingImpl binding = new SearchBarBindingImpl(null, view, edit5, image3, image4);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((RelativeLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -462,10 +462,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for fragment_add_text_dialog is invalid. Received: ", tag));
             case 11:
                 if ("layout/fragment_intro_four_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, ProgressStubBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, ProgressStubBindingImpl.VIEW_IDS);
                     ScalableVideoView video1 = (ScalableVideoView) bindings[1];
                     ProgressStubBindingImpl binding = new ProgressStubBindingImpl(null, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -474,10 +474,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_four is invalid. Received: ", tag));
             case 12:
                 if ("layout/fragment_intro_one_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, VideoPlayerBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, VideoPlayerBindingImpl.VIEW_IDS);
                     ScalableVideoView video1 = (ScalableVideoView) bindings[1];
                     VideoPlayerBindingImpl binding = new VideoPlayerBindingImpl(null, view, video1);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -486,10 +486,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_one is invalid. Received: ", tag));
             case 13:
                 if ("layout/fragment_intro_three_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, EmptyStubBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, EmptyStubBindingImpl.VIEW_IDS);
                     ScalableVideoView video1 = (ScalableVideoView) bindings[1];
                     EmptyStubBindingImpl binding = new EmptyStubBindingImpl(null, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -498,10 +498,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_three is invalid. Received: ", tag));
             case 14:
                 if ("layout/fragment_intro_two_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, ErrorStubBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, ErrorStubBindingImpl.VIEW_IDS);
                     ScalableVideoView video1 = (ScalableVideoView) bindings[1];
                     ErrorStubBindingImpl binding = new ErrorStubBindingImpl(null, view, 0);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.l(view);
                     binding.m();
@@ -510,13 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_two is invalid. Received: ", tag));
             case 15:
                 if ("layout/item_font_category_name_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 3, null, ItemPanelBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 3, null, ItemPanelBinding.sViewsWithIds);
                     TextView text1 = (TextView) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     View view2 = (View) bindings[2];
                     ItemPanelBinding binding = new ItemPanelBinding(null, view, text1, layout0, view2);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.contentPanel.setTag(null);
                     view.setTag(2131361971, binding);
                     binding.m();
                     return binding;
@@ -524,12 +524,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for item_font_category_name is invalid. Received: ", tag));
             case 16:
                 if ("layout/item_font_name_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 2, null, TextPanelOverlayBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 2, null, TextPanelOverlayBinding.sViewsWithIds);
                     TextView text1 = (TextView) bindings[1];
                     LinearLayout layout0 = (LinearLayout) bindings[0];
                     TextPanelOverlayBinding binding = new TextPanelOverlayBinding(null, view, text1, layout0);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.panelText.setTag(null);
                     view.setTag(2131361971, binding);
                     binding.m();
                     return binding;
@@ -537,13 +537,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(X0_2.c("The tag for item_font_name is invalid. Received: ", tag));
             case 17:
                 if ("layout/toolbar_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.i(view, 3, null, CardImageItemBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.i(view, 3, null, CardImageItemBinding.sViewsWithIds);
                     ImageView image2 = (ImageView) bindings[2];
                     MaterialCardView card0 = (MaterialCardView) bindings[0];
                     TextView text1 = (TextView) bindings[1];
                     CardImageItemBinding binding = new CardImageItemBinding(null, view, image2, card0);
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.cardCover.setTag(null);
                     view.setTag(2131361971, binding);
                     // Under the binding's own lock, dirtyFlags is narrowed from all bits to bit 0
                     // alone, overriding the -1L set just above. This is the only case that does

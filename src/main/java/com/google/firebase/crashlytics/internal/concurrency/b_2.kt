@@ -11,7 +11,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.V_2
 import androidx.media3.common.p_2
 import app.BillingReconnector
-import app.FfmpegCallbacks
+import app.main.ProgressDialogListener
 import app.PurchaseListener
 import breadcrumbs.AnalyticsBridge
 import breadcrumbs.CrashlyticsHandle
@@ -147,21 +147,21 @@ class b_2 : TaskContinuation, EventTransformer, DecoderScoreProvider, ComponentC
       val captured = target
       when (kind) {
          18 -> {
-            val owner = captured as FfmpegCallbacks
+            val owner = captured as ProgressDialogListener
             if (ReturnCode.isSuccess(session.returnCode)) {
                System.out.println("FFmpeg process completed successfully")
-               val job = owner.host
+               val job = owner.owner
                // Fixed file name in the cache directory, so each run overwrites the previous
                // output.
-               MainActivity.outputVideo = File(job.activity.cacheDir, "img_video_final.mp4")
+               MainActivity.croppedFile = File(job.activity.cacheDir, "img_video_final.mp4")
                val options = GifOptions(1)
                options.scale = 0.1f
-               val converter = GifConverter(FfmpegCallbacks.sourceVideo.absolutePath, MainActivity.outputVideo.absolutePath)
+               val converter = GifConverter(ProgressDialogListener.outputFile.absolutePath, MainActivity.croppedFile.absolutePath)
                converter.listener = GifProgressListener(options)
                // A fresh callbacks object shares the same host, so conversion events reach the
                // same job.
-               val next = FfmpegCallbacks()
-               next.host = job
+               val next = ProgressDialogListener()
+               next.owner = job
                converter.callbacks = next
                converter.start()
             } else {
@@ -170,21 +170,21 @@ class b_2 : TaskContinuation, EventTransformer, DecoderScoreProvider, ComponentC
                err.println("Error output: " + session.logsAsString)
                // In this branch the progress dialog is dismissed only on failure. On success it
                // stays up while conversion runs.
-               owner.host.activity.progressDialog.dismiss()
+               owner.owner.activity.loadingDialog.dismiss()
             }
             return
          }
          else -> {
             val success = ReturnCode.isSuccess(session.returnCode)
-            val helper = captured as SaveHelper
+            val helper = captured as app.callbacks.EditorCallback
             if (success) {
                System.out.println("FFmpeg process completed successfully")
                // Dismissed before SaveActivity starts. The failure branch below leaves it as is.
-               EditingActivity.progressDialog.dismiss()
-               val context = helper.context
+               EditingActivity.loadingDialog.dismiss()
+               val context = helper.activity
                val intent = Intent(context, SaveActivity::class.java)
-               intent.putExtra("path", EditingActivity.videoFile.absolutePath)
-               intent.putExtra("gif", EditingActivity.gifFile.absolutePath)
+               intent.putExtra("path", EditingActivity.recordedVideoFile.absolutePath)
+               intent.putExtra("gif", EditingActivity.previewFile.absolutePath)
                context.startActivity(intent)
             } else {
                val err = System.err
@@ -252,7 +252,7 @@ class b_2 : TaskContinuation, EventTransformer, DecoderScoreProvider, ComponentC
                // not after it completes.
                val callback = store.f as PurchaseListener?
                if (callback != null) {
-                  callback.onPurchased()
+                  callback.onError()
                }
             }
          }

@@ -1201,7 +1201,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
     */
    public final void startRecording() {
       showLoadingDialog(this);
-      this.binding.recordingView.setVisibility(0);
+      this.binding.framePreview.setVisibility(0);
       // 4 is View.INVISIBLE. The player view keeps its layout space, unlike the GONE panels
       // elsewhere.
       this.binding.playerView.setVisibility(4);
@@ -1308,6 +1308,10 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       trimTask.filter = filterGroup;
       trimTask.listener = new j_2(this, 25, destination);
       trimTask.start();
+   }
+
+   @Override
+   public void onCommand(String command, String text) {
    }
 
    @Override
@@ -1623,7 +1627,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
                // feed back into it. It is reattached right after.
                this.binding.sizeSeekBar.setOnSeekBarChangeListener(null);
                this.binding.sizeSeekBar.setProgress(textSticker.getSeekProgress());
-               this.binding.sizeValueLabel.setText(String.valueOf(textSticker.getSeekProgress()));
+               this.binding.textSizeValue.setText(String.valueOf(textSticker.getSeekProgress()));
                this.binding.sizeSeekBar.setOnSeekBarChangeListener(this.contrastListener);
                // The opacity listener is attached before setProgress, so that listener receives
                // this programmatic change.

@@ -2,15 +2,15 @@ package com.landeza.maker.creator.app.activity;
 
 import tasks.UiTask;
 
-import media.MediaUtils;
+import util.MediaUtils;
 
 import compat.ContextColors;
 
-import billing.util.RetrofitBuilder;
+import retrofit2.Retrofit;
 
-import converter.JsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.RuntimePlatform;
+import retrofit2.Converter;
 
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -27,9 +27,8 @@ import app.databinding.SearchFormBinding;
 
 import com.landeza.maker.creator.app.R;
 import com.landeza.maker.creator.app.retrofit.SendFeedBack;
-import com.google.android.gms.internal.ads.p5_2;
 import com.google.android.gms.internal.play_billing.X0_2;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -40,12 +39,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import okhttp3.p_2;
-import okhttp3.u_2;
-
-import retrofit2.H_2;
-import retrofit2.N_2;
-import retrofit2.b_2;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public class FeedBackActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
@@ -66,8 +61,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         // Only cardView submits. clearButton posts UiTask 29 on the UI thread, and other views are
         // ignored.
         int id = view.getId();
-        if (id != R.id.cardView) {
-            if (id == R.id.clearButton) {
+        if (id != R.id.cardSubmit) {
+            if (id == R.id.backImage) {
                 runOnUiThread(new UiTask(this, 29));
                 return;
             }
@@ -87,10 +82,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             // The feedback API client is assembled by hand here
             ArrayList arrayList = new ArrayList(1);
             ArrayList extraCallAdapters = new ArrayList();
-            p5_2 urlBuilder = new p5_2();
-            urlBuilder.b(null, "https://feedback.example/gifMaker/api/");
-            p_2 baseUrl = urlBuilder.a();
-            List pathSegments = baseUrl.f;
+            HttpUrl baseUrl = HttpUrl.get(System.getProperty("feedback.base.url", "https://feedback.example/gifMaker/api/"));
+            List pathSegments = baseUrl.pathSegments();
             // Retrofit resolves relative paths against the base URL, so a base without a trailing
             // slash would lose its last segment. The trailing slash shows up as an empty final
             // path segment.
@@ -99,32 +92,10 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             }
             // Converter order matters: b_2(0) first, then this JSON factory, then the platform
             // defaults. The first factory that accepts a type handles it.
-            arrayList.add(new JsonConverterFactory(new e_2()));
-            u_2 httpClient = new u_2();
-            RuntimePlatform platform = H_2.a;
-            retrofit2.a_2 defaults = H_2.c;
-            // Caller-supplied call adapters come before the platform defaults, so they take
-            // precedence.
-            ArrayList arrayList1 = new ArrayList(extraCallAdapters);
-            List defaultCallAdapters = defaults.a(platform);
-            arrayList1.addAll(defaultCallAdapters);
-            List defaultConverters = defaults.b();
-            // The capacity is the number of defaults, plus the b_2(0) entry, plus the added
-            // factories.
-            ArrayList arrayList2 = new ArrayList((defaultConverters.size() + 1) + arrayList.size());
-            arrayList2.add(new b_2(0));
-            arrayList2.addAll(arrayList);
-            arrayList2.addAll(defaultConverters);
-            List unmodifiableList = Collections.unmodifiableList(arrayList2);
-            List unmodifiableList2 = Collections.unmodifiableList(arrayList1);
-            defaultCallAdapters.size();
-            RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
-            retrofitBuilder.serviceMethodCache = new ConcurrentHashMap();
-            retrofitBuilder.callFactory = httpClient;
-            retrofitBuilder.baseUrl = baseUrl;
-            retrofitBuilder.converterFactories = unmodifiableList;
-            retrofitBuilder.callAdapterFactories = unmodifiableList2;
-            retrofitBuilder.validateEagerly = false;
+            arrayList.add(GsonConverterFactory.create(new Gson()));
+            OkHttpClient httpClient = new OkHttpClient();
+            // Replies are delivered on the main thread, as Retrofit's Android platform does.
+            Retrofit retrofitBuilder = new Retrofit.Builder().client(httpClient).baseUrl(baseUrl).addConverterFactory((Converter.Factory) arrayList.get(0)).callbackExecutor(getMainExecutor()).build();
             String str = Build.MANUFACTURER;
             String str2 = Build.MODEL;
             // If the model already starts with the manufacturer, only the model is capitalized.
@@ -163,16 +134,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                 }
                 Collections.addAll(arrayDeque, cls.getInterfaces());
             }
-            if (retrofitBuilder.validateEagerly) {
-                retrofit2.a_2 platformDefaults = H_2.b;
-                Method[] declaredMethods = SendFeedBack.class.getDeclaredMethods();
-                for (Method method : declaredMethods) {
-                    if (!platformDefaults.e(method) && !Modifier.isStatic(method.getModifiers()) && !method.isSynthetic()) {
-                        retrofitBuilder.loadServiceMethod(method);
-                    }
-                }
-            }
-            ((SendFeedBack) Proxy.newProxyInstance(SendFeedBack.class.getClassLoader(), new Class[]{SendFeedBack.class}, new N_2(retrofitBuilder))).getFeedBackResponse(this.binding.sortInput.getText().toString().trim(), this.binding.searchInput.getText().toString().trim(), this.binding.messageInput.getText().toString().trim(), appVersion, str2).s(new com.google.firebase.sessions.settings.a_2((Object) this, 27));
+            retrofitBuilder.create(SendFeedBack.class).getFeedBackResponse(this.binding.sortInput.getText().toString().trim(), this.binding.searchInput.getText().toString().trim(), this.binding.messageInput.getText().toString().trim(), appVersion, str2).enqueue(new com.google.firebase.sessions.settings.a_2((Object) this, 27));
         } else {
             Toast.makeText(this, "Message can't be empty", 0).show();
         }

@@ -16,7 +16,7 @@ import app.ui.MutedVideoFragment1
 import app.ui.MutedVideoFragment2
 import app.ui.MutedVideoFragment3
 import app.ui.MutedVideoFragment4
-import utils.MediaUtils
+import util.MediaUtils
 
 open class IntroActivity : BaseActivity() , View.OnClickListener {
 
@@ -31,7 +31,7 @@ open class IntroActivity : BaseActivity() , View.OnClickListener {
     override fun onClick(view: View) {
       MediaUtils.onViewClicked(view)
         when(view.id) {
-            R.id.cardView-> {
+            R.id.cardNext-> {
                 // Index 3 is the last page only because onCreate adds exactly four fragments, so
                 // changing that list means changing this number.
                 if (binding.viewPager.currentItem == 3) {

@@ -4,7 +4,7 @@ import compat.ContextColors;
 
 import G5.c_2;
 
-import ads.AdState;
+import app.main.AppLifecycleTracker;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,7 +55,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onBackPressed();
         // This is set after the default back handling, which may already have finished the
         // activity.
-        AdState.shown = true;
+        AppLifecycleTracker.adShown = true;
     }
 
     @Override // android.view.View.OnClickListener

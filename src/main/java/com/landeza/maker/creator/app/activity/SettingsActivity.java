@@ -1,6 +1,6 @@
 package com.landeza.maker.creator.app.activity;
 
-import colors.ContextColors;
+import compat.ContextColors;
 
 import util.MediaUtils;
 

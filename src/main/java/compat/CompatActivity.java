@@ -1,0 +1,7 @@
+package compat;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Base of the splash screen: a plain AppCompatActivity. */
+public class CompatActivity extends AppCompatActivity {
+}

@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * A background gradient drawable.
+ */
+public class GradientItem {
+    public Integer resId;
+}

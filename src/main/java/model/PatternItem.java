@@ -1,0 +1,8 @@
+package model;
+
+/**
+ * A background pattern drawable.
+ */
+public class PatternItem {
+    public Integer resId;
+}

@@ -1,0 +1,18 @@
+package z2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder of a sticker-sheet cell (ListHolder mode 3). view is the fixed-size image that a click
+ * draws into the new image sticker's bitmap.
+ */
+public final class CaptureItem extends RecyclerView.ViewHolder {
+    public final View view;
+
+    public CaptureItem(View itemView, View view) {
+        super(itemView);
+        this.view = view;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob internal listener interface (AdMob not served here). Compile-only.
+package adoptions;
+
+public interface EventListener {
+}

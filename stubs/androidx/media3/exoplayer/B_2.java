@@ -1,0 +1,268 @@
+// Stand-in for androidx.media3.exoplayer.ExoPlayer (ExoPlayerImpl under its R8 name; media3, an AndroidX
+// AAR not served here): a plain player with no picture. It keeps the item, prepares it (ffprobe gives the
+// clip's length), plays and pauses, loops by repeat mode, plays at a speed and seeks. Playing with repeat
+// off, it ends the clip after its length at its speed, on the main looper's clock, and tells its listeners.
+// R8 names the app calls: Q = listeners (Q.a = addListener), w = setMediaItem, f0 = prepare,
+// l0 = setPlayWhenReady, m0 = setPlaybackParameters, n0 = setRepeatMode, r(5, pos) = seekTo(pos) (5 is
+// COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM), j0 = clearMediaItems, q0 = stop, W = getDuration.
+package androidx.media3.exoplayer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+import com.arthenica.ffmpegkit.FFprobeKit;
+
+public class B_2 implements Player {
+    public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+    public final ListenerSet Q = new ListenerSet();
+    private final Context context;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable endOfClip = this::endClip;
+    private MediaItem mediaItem;
+    private int state = STATE_IDLE;
+    private boolean playWhenReady;
+    private boolean playing;
+    private int repeatMode = REPEAT_MODE_OFF;
+    private PlaybackParameters parameters = PlaybackParameters.DEFAULT;
+    private long durationMs = TIME_UNSET;
+    private long positionMs;
+    private long anchorMs;
+
+    public B_2(n_2 builder) {
+        context = builder.context;
+    }
+
+    public void w(MediaItem mediaItem) {
+        setMediaItem(mediaItem);
+    }
+
+    public void f0() {
+        prepare();
+    }
+
+    public void l0(boolean playWhenReady) {
+        setPlayWhenReady(playWhenReady);
+    }
+
+    public void m0(PlaybackParameters playbackParameters) {
+        setPlaybackParameters(playbackParameters);
+    }
+
+    public void n0(int repeatMode) {
+        setRepeatMode(repeatMode);
+    }
+
+    public void r(int seekCommand, long positionMs) {
+        seekTo(positionMs);
+    }
+
+    public void j0() {
+        clearMediaItems();
+    }
+
+    public void q0() {
+        stop();
+    }
+
+    public long W() {
+        return getDuration();
+    }
+
+    @Override
+    public void addListener(Listener listener) {
+        Q.a(listener);
+    }
+
+    @Override
+    public void setMediaItem(MediaItem item) {
+        anchor();
+        mediaItem = item;
+        positionMs = 0;
+        durationMs = TIME_UNSET;
+        if (state != STATE_IDLE) {
+            load();
+        }
+        update();
+    }
+
+    public void clearMediaItems() {
+        anchor();
+        mediaItem = null;
+        positionMs = 0;
+        durationMs = TIME_UNSET;
+        if (state != STATE_IDLE) {
+            setState(STATE_ENDED);
+        }
+        update();
+    }
+
+    @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaItem;
+    }
+
+    @Override
+    public void prepare() {
+        if (state == STATE_IDLE) {
+            anchor();
+            load();
+            update();
+        }
+    }
+
+    // Learns the clip's length; a clip ffprobe cannot read is a playback error and leaves the player idle.
+    private void load() {
+        if (mediaItem == null) {
+            setState(STATE_ENDED);
+            return;
+        }
+        String path = FFprobeKit.pathOf(context, mediaItem.localConfiguration.uri);
+        long[] info = path == null ? null : FFprobeKit.probe(path);
+        if (info == null || info[3] <= 0) {
+            setState(STATE_IDLE);
+            PlaybackException error = new PlaybackException("Source error: " + mediaItem.localConfiguration.uri,
+                    null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
+            Q.queueEvent(listener -> listener.onPlayerError(error));
+            return;
+        }
+        durationMs = info[3];
+        positionMs = Math.min(positionMs, durationMs);
+        setState(positionMs >= durationMs && repeatMode == REPEAT_MODE_OFF ? STATE_ENDED : STATE_READY);
+    }
+
+    @Override
+    public void play() {
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void pause() {
+        setPlayWhenReady(false);
+    }
+
+    @Override
+    public void setPlayWhenReady(boolean playWhenReady) {
+        anchor();
+        this.playWhenReady = playWhenReady;
+        update();
+    }
+
+    @Override
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    @Override
+    public int getPlaybackState() {
+        return state;
+    }
+
+    @Override
+    public void setRepeatMode(int repeatMode) {
+        anchor();
+        this.repeatMode = repeatMode;
+        update();
+    }
+
+    @Override
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    @Override
+    public void seekTo(long position) {
+        anchor();
+        positionMs = durationMs == TIME_UNSET ? Math.max(0, position) : Math.max(0, Math.min(position, durationMs));
+        if (state == STATE_ENDED && mediaItem != null) {
+            setState(STATE_READY);
+        }
+        update();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        if (!playing) {
+            return positionMs;
+        }
+        long position = positionMs + (long) ((SystemClock.uptimeMillis() - anchorMs) * parameters.speed);
+        return repeatMode == REPEAT_MODE_OFF ? Math.min(position, durationMs) : position % durationMs;
+    }
+
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        anchor();
+        parameters = playbackParameters;
+        update();
+    }
+
+    @Override
+    public PlaybackParameters getPlaybackParameters() {
+        return parameters;
+    }
+
+    @Override
+    public void stop() {
+        anchor();
+        setState(STATE_IDLE);
+        update();
+    }
+
+    @Override
+    public void release() {
+        stop();
+        Q.clear();
+    }
+
+    // Takes the position reached so far as the new starting point of the clock.
+    private void anchor() {
+        positionMs = getCurrentPosition();
+        anchorMs = SystemClock.uptimeMillis();
+    }
+
+    private void setState(int newState) {
+        if (state != newState) {
+            state = newState;
+            Q.queueEvent(listener -> listener.onPlaybackStateChanged(newState));
+        }
+    }
+
+    // Works out whether the clip is playing, schedules its end and tells the listeners what changed.
+    private void update() {
+        boolean nowPlaying = playWhenReady && state == STATE_READY;
+        handler.removeCallbacks(endOfClip);
+        if (nowPlaying && repeatMode == REPEAT_MODE_OFF) {
+            handler.postDelayed(endOfClip, (long) Math.ceil((durationMs - positionMs) / parameters.speed));
+        }
+        if (nowPlaying != playing) {
+            playing = nowPlaying;
+            Q.queueEvent(listener -> listener.onIsPlayingChanged(nowPlaying));
+        }
+        Q.flushEvents();
+    }
+
+    private void endClip() {
+        anchor();
+        positionMs = durationMs;
+        setState(STATE_ENDED);
+        update();
+    }
+}

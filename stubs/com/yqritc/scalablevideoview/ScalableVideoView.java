@@ -1,0 +1,137 @@
+// Stand-in for com.yqritc.scalablevideoview.ScalableVideoView (not served here): a TextureView playing a
+// clip through a MediaPlayer held in field b (the library's mMediaPlayer), scaled by a ScalableType.
+// R8 names the app calls: b(listener) = prepareAsync(listener), d() = start(). A raw clip is copied to
+// the cache once and played from that file. Leaving the window releases the player.
+package com.yqritc.scalablevideoview;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
+import android.util.AttributeSet;
+import android.view.Surface;
+import android.view.TextureView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class ScalableVideoView extends TextureView
+        implements TextureView.SurfaceTextureListener, MediaPlayer.OnVideoSizeChangedListener {
+    public MediaPlayer b;
+    private ScalableType scalableType = ScalableType.NONE;
+
+    public ScalableVideoView(Context context) {
+        this(context, null);
+    }
+
+    public ScalableVideoView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public ScalableVideoView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setRawData(int id) throws IOException {
+        File file = new File(getContext().getCacheDir(), "scalable_raw_" + id);
+        try (InputStream in = getResources().openRawResource(id); OutputStream out = new FileOutputStream(file)) {
+            in.transferTo(out);
+        }
+        setDataSource(file.getPath());
+    }
+
+    public void setDataSource(String path) throws IOException {
+        initializeMediaPlayer();
+        b.setDataSource(path);
+    }
+
+    private void initializeMediaPlayer() {
+        if (b == null) {
+            b = new MediaPlayer();
+            b.setOnVideoSizeChangedListener(this);
+            setSurfaceTextureListener(this);
+        } else {
+            b.reset();
+        }
+    }
+
+    public void b(MediaPlayer.OnPreparedListener listener) {
+        b.setOnPreparedListener(listener);
+        b.prepareAsync();
+    }
+
+    public void d() {
+        start();
+    }
+
+    public void start() {
+        b.start();
+    }
+
+    public void setLooping(boolean looping) {
+        b.setLooping(looping);
+    }
+
+    public void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
+        b.setOnCompletionListener(listener);
+    }
+
+    public void setScalableType(ScalableType scalableType) {
+        this.scalableType = scalableType;
+        scaleVideoSize(b.getVideoWidth(), b.getVideoHeight());
+    }
+
+    private void scaleVideoSize(int videoWidth, int videoHeight) {
+        float viewWidth = getWidth();
+        float viewHeight = getHeight();
+        if (videoWidth == 0 || videoHeight == 0 || viewWidth == 0 || viewHeight == 0) {
+            return;
+        }
+        Matrix matrix = new Matrix();
+        if (scalableType == ScalableType.CENTER_CROP) {
+            // The texture is stretched to the view; undo that, then scale up to cover it, centred.
+            float scale = Math.max(viewWidth / videoWidth, viewHeight / videoHeight);
+            matrix.setScale(videoWidth * scale / viewWidth, videoHeight * scale / viewHeight, viewWidth / 2, viewHeight / 2);
+        }
+        setTransform(matrix);
+    }
+
+    @Override
+    public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+        scaleVideoSize(width, height);
+    }
+
+    @Override
+    public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
+        if (b != null) {
+            b.setSurface(new Surface(surfaceTexture));
+        }
+    }
+
+    @Override
+    public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+    }
+
+    @Override
+    public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+        return false;
+    }
+
+    @Override
+    public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (b != null) {
+            if (b.isPlaying()) {
+                b.stop();
+            }
+            b.release();
+        }
+    }
+}

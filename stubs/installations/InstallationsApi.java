@@ -1,0 +1,5 @@
+// Stand-in for com.google.firebase.installations.FirebaseInstallationsApi (Firebase not served here).
+package installations;
+
+public interface InstallationsApi {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' StackTraceTrimmingStrategy (Firebase not served here). Compile-only.
+package stacktrace;
+
+public interface TrimmingStrategy {
+}
