@@ -14,7 +14,6 @@ import billing.util.BillingResults;
 import billing.util.ProductEntry;
 import billing.util.ProductQuery;
 
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -106,10 +105,9 @@ public class BillingClient {
         return catalog;
     }
 
-    // A class-path resource when the build copies it, else the file in the project's stubs/.
+    // A class-path resource: the build copies stubs/billing-catalog.json.
     private static InputStream openCatalog() throws IOException {
-        InputStream in = BillingClient.class.getClassLoader().getResourceAsStream("billing-catalog.json");
-        return in != null ? in : new FileInputStream("stubs/billing-catalog.json");
+        return BillingClient.class.getClassLoader().getResourceAsStream("billing-catalog.json");
     }
 
     public static final class Builder {
