@@ -152,11 +152,11 @@ public class SubscriptionActivity extends l_2 implements View.OnClickListener, P
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.planOption:
-                selectYearly();
+                selectWeekly();
                 break;
 
             case R.id.actionsPanel:
-                selectWeekly();
+                selectYearly();
                 break;
 
             case R.id.cardView:
