@@ -30,4 +30,19 @@ public class ShadowProbedMediaPlayer extends ShadowMediaPlayer {
         }
         super.setDataSource(path);
     }
+
+    /**
+     * Robolectric schedules the next playback event both when playback starts and after each event it
+     * delivers, so a clip that loops (or is restarted from its completion listener) doubles its pending
+     * completions on every pass and soon floods the looper. A start drops the playback events still pending.
+     */
+    @Override
+    public void doStart() {
+        if (getMediaInfo() != null) {
+            for (Object event : getMediaInfo().events.values()) {
+                getHandler().removeMessages(MEDIA_EVENT, event);
+            }
+        }
+        super.doStart();
+    }
 }
