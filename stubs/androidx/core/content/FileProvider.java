@@ -1,6 +1,5 @@
 // Stand-in for androidx.core.content.FileProvider (AndroidX AAR not served here): content:// URIs for files under
-// the roots named in the provider's android.support.FILE_PROVIDER_PATHS meta-data (root-path, files-path,
-// cache-path, external-path, external-files-path, external-cache-path, external-media-path), and a provider
+// the cache-path roots named in the provider's android.support.FILE_PROVIDER_PATHS meta-data, and a provider
 // that serves them (openFile, query for display name and size, getType, delete).
 package androidx.core.content;
 
@@ -13,7 +12,6 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
@@ -82,20 +80,8 @@ public class FileProvider extends ContentProvider {
                 String tag = in.getName();
                 String name = in.getAttributeValue(null, "name");
                 String path = in.getAttributeValue(null, "path");
-                File base = null;
-                switch (tag) {
-                    case "root-path": base = new File("/"); break;
-                    case "files-path": base = context.getFilesDir(); break;
-                    case "cache-path": base = context.getCacheDir(); break;
-                    case "external-path": base = Environment.getExternalStorageDirectory(); break;
-                    case "external-files-path": base = context.getExternalFilesDir(null); break;
-                    case "external-cache-path": base = context.getExternalCacheDir(); break;
-                    case "external-media-path":
-                        File[] media = context.getExternalMediaDirs();
-                        base = media.length > 0 ? media[0] : null;
-                        break;
-                    default: break;
-                }
+                // The app's paths name only the cache dir.
+                File base = tag.equals("cache-path") ? context.getCacheDir() : null;
                 if (base != null && name != null) {
                     File dir = path == null || path.isEmpty() || path.equals(".") ? base : new File(base, path);
                     roots.add(new Object[]{name, dir.getCanonicalFile()});
