@@ -10,10 +10,10 @@ import links.LinkOpener;
 
 public final class AppUtils {
     /**
-     * True until the subscription screen has been left once: the screen the launch routing opens
-     * then goes on to Main instead of closing the app.
+     * Set by the launch routing (splash or intro) as it opens the subscription screen, and cleared
+     * when that screen is left: the screen then goes on to Main instead of closing the app.
      */
-    public static boolean openedAtLaunch = true;
+    public static boolean openedAtLaunch;
 
     public static void openMainScreen(Activity activity) {
         Intent intent = new Intent(activity, MainActivity.class);

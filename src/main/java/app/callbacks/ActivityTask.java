@@ -19,6 +19,7 @@ import com.landeza.maker.creator.app.activity.SubscriptionActivity;
 import com.google.android.gms.measurement.internal.O0_2;
 
 import app.main.ProgressDialogListener;
+import common.AppUtils;
 import util.MediaUtils;
 import app.compat.ReflectionCache;
 import app.compat.ActivityLifecycleWatcher;
@@ -81,6 +82,7 @@ public final class ActivityTask implements Runnable {
                     if (activity.delayedTask.t()) {
                         activity.startActivity(new Intent(activity, MainActivity.class));
                     } else {
+                        AppUtils.openedAtLaunch = true;
                         activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                     }
                 } else {

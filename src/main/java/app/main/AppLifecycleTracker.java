@@ -29,8 +29,7 @@ public final class AppLifecycleTracker implements B_2, Application.ActivityLifec
     public final a_2 settings;
 
     /**
-     * Cleared when any activity is destroyed, so it can be null while another activity is still
-     * alive.
+     * The activity most recently started or resumed; cleared when that activity is destroyed.
      */
     public Activity currentActivity;
 
@@ -46,7 +45,7 @@ public final class AppLifecycleTracker implements B_2, Application.ActivityLifec
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) currentActivity = null;
     }
 
     @Override

@@ -16,6 +16,7 @@ import app.ui.MutedVideoFragment1
 import app.ui.MutedVideoFragment2
 import app.ui.MutedVideoFragment3
 import app.ui.MutedVideoFragment4
+import common.AppUtils
 import util.MediaUtils
 
 open class IntroActivity : BaseActivity() , View.OnClickListener {
@@ -44,6 +45,7 @@ open class IntroActivity : BaseActivity() , View.OnClickListener {
                      if (prefsHelper.t()){
                          startActivity(Intent(this, MainActivity::class.java))
                      }else{
+                         AppUtils.openedAtLaunch = true
                          startActivity(Intent(this, SubscriptionActivity::class.java))
                      }
                     // Finishing removes the intro from the back stack, so Back from the next

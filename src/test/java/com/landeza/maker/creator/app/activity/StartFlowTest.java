@@ -19,6 +19,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.animation.Animation;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 import com.google.android.gms.internal.ads.g5_2;
@@ -88,6 +91,33 @@ public class StartFlowTest {
         assertEquals(MainActivity.class, routed(splash()));
     }
 
+    /** Opens the subscription screen as the launch routing does, waits for its close button and presses it. */
+    private String closeSubscription() {
+        ShadowChoreographer.setPaused(true); // the screen's endless pulse would keep idle() from ending
+        SubscriptionActivity screen = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(context, SubscriptionActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        screen.binding.thumbnailImage.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    @Test
+    public void everyLaunchInOneProcessGoesFromTheSubscriptionCloseToMain() throws Exception {
+        // first run: the intro's last page opens the subscription screen
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(context, IntroActivity.class))
+                .setup().get();
+        for (int page = 0; page <= 3; page++) {
+            intro.binding.cardView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(SubscriptionActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), closeSubscription());
+        // a later launch in the same process: the splash opens it
+        assertEquals(SubscriptionActivity.class, routed(splash()));
+        assertEquals(MainActivity.class.getName(), closeSubscription());
+    }
+
     @Test
     public void introNextMovesPagesAndLastPageStoresFlagAndLeaves() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(context, IntroActivity.class))
@@ -145,6 +175,29 @@ public class StartFlowTest {
         assertFalse(AppLifecycleTracker.adShown);
         assertFalse(((SharedPreferences) prefs.c).contains("adCount"));
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashDestroyedBeforeTheAdTimerLeavesTheNextScreenRunning() throws Exception {
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            long start = System.currentTimeMillis();
+            ActivityController<SplashScreenActivity> splash = splash();
+            assertEquals(IntroActivity.class, routed(splash));
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(context, IntroActivity.class))
+                    .setup().get();
+            splash.pause().stop().destroy();
+            assertTrue(System.currentTimeMillis() - start < 1500);
+            Thread.sleep(start + 2000 - System.currentTimeMillis());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(), uncaught);
+            assertFalse(intro.isFinishing());
+            assertNull(shadowOf(intro).getNextStartedActivity());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test

@@ -46,7 +46,7 @@ public class SubscriptionActivityTest {
 
     @After
     public void tearDown() {
-        AppUtils.openedAtLaunch = true;
+        AppUtils.openedAtLaunch = false;
         BillingClient.testPurchases.clear();
         BillingClient.testConsumedTokens.clear();
         BillingClient.testLastFlowProductId = BillingClient.testLastFlowOfferToken = null;
