@@ -3,6 +3,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
@@ -25,8 +26,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        this(attrs.getAttributeIntValue(RecyclerView.ANDROID_NS, "orientation", VERTICAL));
+        this(orientation(context, attrs, defStyleAttr, defStyleRes));
         this.reverseLayout = attrs.getAttributeBooleanValue(RecyclerView.APP_NS, "reverseLayout", false);
+    }
+
+    /** android:orientation as the element or its style gives it; VERTICAL when neither does. */
+    static int orientation(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.orientation}, defStyleAttr, defStyleRes);
+        int orientation = a.getInt(0, VERTICAL);
+        a.recycle();
+        return orientation;
     }
 
     public int getOrientation() {

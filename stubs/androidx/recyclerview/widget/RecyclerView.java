@@ -1,12 +1,14 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX AAR not served here): builds one ViewHolder per
-// item through the adapter, rebinds on every notify, and lays the items out as a list or grid (no scrolling or
-// recycling). q0 (mItemAnimator) and O0 (mPostedAnimatorRunner) are the obfuscated fields the app's
+// item through the adapter, rebinds on every notify, lays the items out as a list or grid (no recycling), and
+// scrolls along its orientation when dragged. q0 (mItemAnimator) and O0 (mPostedAnimatorRunner) are the obfuscated fields the app's
 // DispatchRunnable kind 0 reads; Adapter.a is mObservable, whose b() is notifyChanged().
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import app.dispatch.BaseItemAnimator;
@@ -19,7 +21,6 @@ public class RecyclerView extends ViewGroup {
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
     static final String APP_NS = "http://schemas.android.com/apk/res-auto";
-    static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     public BaseItemAnimator q0 = new DefaultItemAnimator();
     public boolean O0;
@@ -29,6 +30,10 @@ public class RecyclerView extends ViewGroup {
     private boolean binding;
     private boolean rebindPending;
     private int xmlSpanCount;
+    private final int touchSlop;
+    private int contentMain;
+    private float downPos, lastPos;
+    private boolean dragging;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -40,10 +45,11 @@ public class RecyclerView extends ViewGroup {
 
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         if (attrs != null) {
             xmlSpanCount = attrs.getAttributeIntValue(APP_NS, "spanCount", 0);
             String name = attrs.getAttributeValue(APP_NS, "layoutManager");
-            int orientation = attrs.getAttributeIntValue(ANDROID_NS, "orientation", VERTICAL);
+            int orientation = LinearLayoutManager.orientation(context, attrs, defStyleAttr, 0);
             if (name != null) {
                 if (name.startsWith(".")) name = context.getPackageName() + name;
                 else if (!name.contains(".")) name = "androidx.recyclerview.widget." + name;
@@ -213,6 +219,57 @@ public class RecyclerView extends ViewGroup {
             }
             child.layout(x, y, x + cw, y + ch);
         }
+        contentMain = mainPos + lineMain + (horizontal ? getPaddingRight() : getPaddingBottom());
+        scrollAlong(0);
+    }
+
+    /** Moves the items by delta pixels along the orientation, no further than the laid-out items reach. */
+    private void scrollAlong(int delta) {
+        boolean horizontal = horizontal();
+        int range = Math.max(0, contentMain - (horizontal ? getWidth() : getHeight()));
+        int pos = Math.max(0, Math.min((horizontal ? getScrollX() : getScrollY()) + delta, range));
+        scrollTo(horizontal ? pos : 0, horizontal ? 0 : pos);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        return track(e);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        track(e);
+        return true;
+    }
+
+    // Follows a gesture: once it moves past the touch slop along the orientation, the list takes it from the
+    // touched item and scrolls with it. Returns whether the list is being dragged.
+    private boolean track(MotionEvent e) {
+        float pos = horizontal() ? e.getX() : e.getY();
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downPos = pos;
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && Math.abs(pos - downPos) > touchSlop) {
+                    dragging = true;
+                    lastPos = pos;
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
+                if (dragging) {
+                    scrollAlong(Math.round(lastPos - pos));
+                    lastPos = pos;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager (AndroidX AAR not served here): laid out
 // like a grid by the RecyclerView stand-in. E0() is the obfuscated checkForGaps() that DispatchRunnable kind 1
-// calls; with no scrolling there are never gaps.
+// calls; with every item laid out at once there are never gaps.
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {

@@ -33,9 +33,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.media3.common.PlaybackParameters;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PlayerScreenBinding;
 import app.ui.TextInputDialog;
 import image.ImageStickerView;
+import model.ColorItem;
+import model.GradientItem;
+import model.ListHolder;
+import model.PatternItem;
 import text.TextSticker;
 import testutil.TestMedia;
 
@@ -222,6 +227,57 @@ public class EditingActivityTest {
         assertEquals(drawable("patterns_2"), shadowOf(b.backgroundImage.getDrawable()).getCreatedFromResId());
     }
 
+    /** A finger on the screen at (x, y) of the view's own visible area, sent through the activity's window. */
+    private void finger(View view, int action, float x, float y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Drags the horizontal list right to left until its item at index is in view, then taps that item. */
+    private void dragToAndTap(RecyclerView list, int index) {
+        idle();
+        View cell = list.getChildAt(index);
+        float y = list.getHeight() / 2f;
+        for (int drags = 0; cell.getRight() - list.getScrollX() > list.getWidth(); drags++) {
+            assertTrue(drags < 40);
+            int before = list.getScrollX();
+            finger(list, MotionEvent.ACTION_DOWN, list.getWidth() - 5, y);
+            for (int x = list.getWidth() - 25; x > 5; x -= 20) finger(list, MotionEvent.ACTION_MOVE, x, y);
+            finger(list, MotionEvent.ACTION_UP, 5, y);
+            idle();
+            assertTrue(list.getScrollX() > before);
+        }
+        float x = (cell.getLeft() + cell.getRight()) / 2f - list.getScrollX();
+        float cy = (cell.getTop() + cell.getBottom()) / 2f - list.getScrollY();
+        assertTrue(x > 0 && x < list.getWidth() && cy > 0 && cy < list.getHeight());
+        finger(list, MotionEvent.ACTION_DOWN, x, cy);
+        finger(list, MotionEvent.ACTION_UP, x, cy);
+        idle();
+    }
+
+    private static Object item(RecyclerView list, int index) {
+        return ((ListHolder) list.getAdapter()).items.get(index);
+    }
+
+    @Test
+    public void draggedListsBringEveryColourGradientAndPatternWithinReach() {
+        click(b.backgroundTab);
+        dragToAndTap(b.backgroundColorList, 39);
+        assertEquals(((ColorItem) item(b.backgroundColorList, 39)).color, bgColour(b.canvasLayout));
+        click(b.gradientTab);
+        int last = b.gradientList.getAdapter().getItemCount() - 1;
+        dragToAndTap(b.gradientList, last);
+        assertEquals((int) ((GradientItem) item(b.gradientList, last)).resId, shadowOf(b.backgroundImage.getDrawable()).getCreatedFromResId());
+        click(b.patternTab);
+        last = b.patternList.getAdapter().getItemCount() - 1;
+        dragToAndTap(b.patternList, last);
+        assertEquals((int) ((PatternItem) item(b.patternList, last)).resId, shadowOf(b.backgroundImage.getDrawable()).getCreatedFromResId());
+    }
+
     private int drawable(String name) {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
@@ -377,6 +433,10 @@ public class EditingActivityTest {
         assertEquals(0.39f, sticker.textView.getAlpha(), 1e-4);
         click(b.opacityPlusButton);
         assertEquals(0.40f, sticker.textView.getAlpha(), 1e-4);
+        // the right end of the bar is an opaque text, and the label shows the bar's value
+        b.opacitySeekBar.setProgress(b.opacitySeekBar.getMax());
+        assertEquals(1f, sticker.textView.getAlpha(), 1e-4);
+        assertEquals(String.valueOf(b.opacitySeekBar.getMax()), b.textAlphaValue.getText().toString());
     }
 
     @Test
