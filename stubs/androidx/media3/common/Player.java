@@ -21,6 +21,9 @@ public interface Player {
 
         default void onPlayerError(PlaybackException error) {
         }
+
+        default void onRenderedFirstFrame() {
+        }
     }
 
     void addListener(Listener listener);

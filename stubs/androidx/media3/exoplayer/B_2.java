@@ -1,16 +1,21 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayer (ExoPlayerImpl under its R8 name; media3, an AndroidX
-// AAR not served here): a plain player with no picture. It keeps the item, prepares it (ffprobe gives the
+// AAR not served here): a plain player. It keeps the item, prepares it (ffprobe gives the
 // clip's length), plays and pauses, loops by repeat mode, plays at a speed and seeks. Playing with repeat
 // off, it ends the clip after its length at its speed, on the main looper's clock, and tells its listeners.
 // R8 names the app calls: Q = listeners (Q.a = addListener), w = setMediaItem, f0 = prepare,
 // l0 = setPlayWhenReady, m0 = setPlaybackParameters, n0 = setRepeatMode, r(5, pos) = seekTo(pos) (5 is
 // COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM), j0 = clearMediaItems, q0 = stop, W = getDuration.
+// Its picture: once an item is loaded, Debian's ffmpeg decodes the item's frames in the background, and
+// currentFrame() is the frame at the current position, which the PlayerView stand-in shows.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
@@ -18,10 +23,18 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.arthenica.ffmpegkit.FFprobeKit;
+import com.arthenica.ffmpegkit.ReturnCode;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class B_2 implements Player {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
+    public static final int FRAME_RATE = 30;
+    private static final AtomicInteger decodes = new AtomicInteger();
 
     public final ListenerSet Q = new ListenerSet();
     private final Context context;
@@ -36,6 +49,11 @@ public class B_2 implements Player {
     private long durationMs = TIME_UNSET;
     private long positionMs;
     private long anchorMs;
+    private int decoding;
+    private File frames;
+    private int frameCount;
+    private int frameIndex;
+    private Bitmap frame;
 
     public B_2(n_2 builder) {
         context = builder.context;
@@ -135,8 +153,50 @@ public class B_2 implements Player {
             return;
         }
         durationMs = info[3];
+        decodeFrames(path);
         positionMs = Math.min(positionMs, durationMs);
         setState(positionMs >= durationMs && repeatMode == REPEAT_MODE_OFF ? STATE_ENDED : STATE_READY);
+    }
+
+    // Decodes the item's frames once, in the background: ffmpeg writes them as JPEG stills at FRAME_RATE, no
+    // larger than the screen, into a new folder of the cache. The latest decode's frames replace the ones shown
+    // (their folder is deleted), and the listeners hear onRenderedFirstFrame.
+    private void decodeFrames(String path) {
+        int decode = decoding = decodes.incrementAndGet();
+        File dir = new File(context.getCacheDir(), "player_frames/" + decode);
+        dir.mkdirs();
+        DisplayMetrics screen = context.getResources().getDisplayMetrics();
+        String filter = "fps=" + FRAME_RATE + ",scale='min(iw," + screen.widthPixels + ")':'min(ih," + screen.heightPixels
+                + ")':force_original_aspect_ratio=decrease";
+        FFmpegKit.executeWithArgumentsAsync(new String[]{"-v", "error", "-i", path, "-vf", filter, "-q:v", "3",
+                new File(dir, "%05d.jpg").getPath()}, session -> handler.post(() -> {
+            boolean latest = decode == decoding && ReturnCode.isSuccess(session.getReturnCode());
+            File old = latest ? frames : dir;
+            if (old != null) {
+                for (File file : old.listFiles()) file.delete();
+                old.delete();
+            }
+            if (latest) {
+                frames = dir;
+                frameCount = dir.list().length;
+                frameIndex = -1;
+                Q.queueEvent(Listener::onRenderedFirstFrame);
+                Q.flushEvents();
+            }
+        }));
+    }
+
+    /** The decoded frame at the current position, or null until the item's frames are decoded. */
+    public Bitmap currentFrame() {
+        if (frames == null || frameCount == 0) {
+            return null;
+        }
+        int index = (int) Math.min(frameCount - 1, getCurrentPosition() * FRAME_RATE / 1000);
+        if (index != frameIndex) {
+            frame = BitmapFactory.decodeFile(new File(frames, String.format(Locale.ROOT, "%05d.jpg", index + 1)).getPath());
+            frameIndex = index;
+        }
+        return frame;
     }
 
     @Override

@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -20,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.PlayerScreenBinding;
@@ -28,7 +32,10 @@ import testutil.TestMedia;
 
 /** Issue 6: the editor's colour filters (Mp4Composer path) and the export of the frame to a GIF. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorExportTest {
+    private static final int BLUE = 0xFF0000FF, LIME = 0xFF00FF00, PALETTE_7 = -41640, STICKER_0 = 0xFFFFC800;
+
     private final Context context = RuntimeEnvironment.getApplication();
     private EditingActivity activity;
     private PlayerScreenBinding b;
@@ -43,7 +50,7 @@ public class EditorExportTest {
     }
 
     private void openClip() {
-        open(TestMedia.mp4(new File(context.getCacheDir(), "trimmed.mp4"), 160, 120, 1));
+        open(TestMedia.colours(new File(context.getCacheDir(), "trimmed.mp4"), 160, 120, "blue", "lime"));
     }
 
     private static void idle() {
@@ -97,6 +104,12 @@ public class EditorExportTest {
         assertEquals(activity.inputUri, playing());
     }
 
+    /** A point of the 4:3 clip, fitted in a 2:1 picture, that the centred sticker leaves uncovered. */
+    private static int clipPixel(Bitmap picture) {
+        int h = picture.getHeight();
+        return picture.getPixel(picture.getWidth() / 2 - h * 6 / 10, h / 10);
+    }
+
     @Test
     public void firstExportMakesTheFrameGifAndOpensSaveTheNextOpensSubscription() {
         openClip();
@@ -104,6 +117,17 @@ public class EditorExportTest {
         click(b.ratio2To1Button);
         float frameRatio = (float) b.aspectRatioFrame.getWidth() / b.aspectRatioFrame.getHeight();
         assertEquals(2f, frameRatio, 0.02);
+        click(b.backgroundTab);
+        click(b.backgroundColorList.getChildAt(7));
+        click(b.stickerTab);
+        click(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(2131362440)).getChildAt(0));
+        // the editor shows the clip's frame fitted in the canvas, the chosen background beside it
+        assertTrue(TestMedia.await(() -> {
+            int clip = clipPixel(TestMedia.picture(b.aspectRatioFrame));
+            return TestMedia.near(BLUE, clip) || TestMedia.near(LIME, clip);
+        }, 20000));
+        Bitmap editor = TestMedia.picture(b.aspectRatioFrame);
+        assertTrue(TestMedia.near(PALETTE_7, editor.getPixel(editor.getWidth() * 3 / 100, editor.getHeight() / 2)));
         click(b.exportButton);
         assertTrue(dialogShown());
         assertTrue(TestMedia.await(() -> shadowOf(activity).peekNextStartedActivity() != null, 90000));
@@ -116,6 +140,14 @@ public class EditorExportTest {
         assertNotEquals("", TestMedia.size(video));
         String[] size = TestMedia.size(gif).split(",");
         assertEquals(frameRatio, Float.parseFloat(size[0]) / Float.parseFloat(size[1]), 0.05);
+        // two frames a second apart: the clip's colour moves on under the sticker, beside the background
+        Bitmap first = TestMedia.frame(gif, 3), later = TestMedia.frame(gif, 33);
+        for (Bitmap frame : new Bitmap[]{first, later}) {
+            assertTrue(TestMedia.near(PALETTE_7, frame.getPixel(frame.getWidth() * 3 / 100, frame.getHeight() / 2)));
+            assertTrue(TestMedia.near(STICKER_0, frame.getPixel(frame.getWidth() / 2, frame.getHeight() / 2)));
+        }
+        assertTrue(TestMedia.near(BLUE, clipPixel(first)));
+        assertTrue(TestMedia.near(LIME, clipPixel(later)));
         idle();
         assertFalse(dialogShown());
         assertEquals(View.VISIBLE, b.playerView.getVisibility());

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testutil.TestMedia;
@@ -53,7 +54,7 @@ public class SaveActivityTest {
     @Before
     public void setUp() {
         gif = TestMedia.gif(new File(context.getCacheDir(), "rec_gif.gif"));
-        clip = TestMedia.mp4(new File(context.getCacheDir(), "rec_video.mp4"), 64, 48, 1);
+        clip = TestMedia.colours(new File(context.getCacheDir(), "rec_video.mp4"), 64, 48, "blue");
         // The Intent the editor's export sends (b_2.kt kind 19).
         Intent intent = new Intent(context, SaveActivity.class);
         intent.putExtra("path", clip.getAbsolutePath());
@@ -67,11 +68,15 @@ public class SaveActivityTest {
     }
 
     @Test
-    public void playsTheClipLooping() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void playsTheClipLoopingAndShowsIt() {
         Player player = activity.mBinding.playerView.getPlayer();
         assertEquals(Uri.fromFile(clip), player.getCurrentMediaItem().localConfiguration.uri);
         assertEquals(Player.REPEAT_MODE_ONE, player.getRepeatMode());
         assertTrue(player.isPlaying());
+        View view = activity.mBinding.playerView;
+        assertTrue(TestMedia.await(() -> TestMedia.near(0xFF0000FF,
+                TestMedia.picture(view).getPixel(view.getWidth() / 2, view.getHeight() / 2)), 20000));
     }
 
     @Test
