@@ -179,15 +179,20 @@ public class StartFlowTest {
 
     @Test
     public void splashDestroyedBeforeTheAdTimerLeavesTheNextScreenRunning() throws Exception {
+        // The intro shown and left once beforehand (the app then goes to the back), so that the launch below, timed
+        // by the real clock, routes on and destroys the splash well within the timer's 1.5 s.
+        Robolectric.buildActivity(IntroActivity.class, new Intent(context, IntroActivity.class)).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<Throwable> uncaught = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
         try {
-            long start = System.currentTimeMillis();
-            ActivityController<SplashScreenActivity> splash = splash();
-            assertEquals(IntroActivity.class, routed(splash));
-            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, new Intent(context, IntroActivity.class))
-                    .setup().get();
+            ActivityController<SplashScreenActivity> splash = splash().create();
+            long start = System.currentTimeMillis(); // the app comes to the front: the tracker's timer starts
+            splash.start().resume().visible();
+            idleUntil(SystemClock.uptimeMillis() + 1300);
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            IntroActivity intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
             splash.pause().stop().destroy();
             assertTrue(System.currentTimeMillis() - start < 1500);
             Thread.sleep(start + 2000 - System.currentTimeMillis());
