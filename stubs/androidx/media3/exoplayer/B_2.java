@@ -1,7 +1,7 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayer (ExoPlayerImpl under its R8 name; media3, an AndroidX
-// AAR not served here): a plain player. It keeps the item, prepares it (ffprobe gives the
-// clip's length), plays and pauses, loops by repeat mode, plays at a speed and seeks. Playing with repeat
-// off, it ends the clip after its length at its speed, on the main looper's clock, and tells its listeners.
+// AAR not served here): a plain player. It keeps the item, prepares it (ffprobe gives the clip's length),
+// plays and pauses, loops by repeat mode, plays at a speed and seeks. Playing with repeat off, it ends the
+// clip after its length at its speed, on the main looper's clock, and tells its listeners.
 // R8 names the app calls: Q = listeners (Q.a = addListener), w = setMediaItem, f0 = prepare,
 // l0 = setPlayWhenReady, m0 = setPlaybackParameters, n0 = setRepeatMode, r(5, pos) = seekTo(pos) (5 is
 // COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM), j0 = clearMediaItems, q0 = stop, W = getDuration.

@@ -1,7 +1,7 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView (AndroidX AAR not served here): builds one ViewHolder per
 // item through the adapter, rebinds on every notify, lays the items out as a list or grid (no recycling), and
-// scrolls along its orientation when dragged. q0 (mItemAnimator) and O0 (mPostedAnimatorRunner) are the obfuscated fields the app's
-// DispatchRunnable kind 0 reads; Adapter.a is mObservable, whose b() is notifyChanged().
+// scrolls along its orientation when dragged. q0 (mItemAnimator) and O0 (mPostedAnimatorRunner) are the obfuscated
+// fields the app's DispatchRunnable kind 0 reads; Adapter.a is mObservable, whose b() is notifyChanged().
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -227,16 +227,6 @@ public class EditingActivityTest {
         assertEquals(drawable("patterns_2"), shadowOf(b.backgroundImage.getDrawable()).getCreatedFromResId());
     }
 
-    /** A finger on the screen at (x, y) of the view's own visible area, sent through the activity's window. */
-    private void finger(View view, int action, float x, float y) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
-        activity.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     /** Drags the horizontal list right to left until its item at index is in view, then taps that item. */
     private void dragToAndTap(RecyclerView list, int index) {
         idle();
@@ -245,17 +235,17 @@ public class EditingActivityTest {
         for (int drags = 0; cell.getRight() - list.getScrollX() > list.getWidth(); drags++) {
             assertTrue(drags < 40);
             int before = list.getScrollX();
-            finger(list, MotionEvent.ACTION_DOWN, list.getWidth() - 5, y);
-            for (int x = list.getWidth() - 25; x > 5; x -= 20) finger(list, MotionEvent.ACTION_MOVE, x, y);
-            finger(list, MotionEvent.ACTION_UP, 5, y);
+            touch(list, MotionEvent.ACTION_DOWN, list.getWidth() - 5, y);
+            for (int x = list.getWidth() - 25; x > 5; x -= 20) touch(list, MotionEvent.ACTION_MOVE, x, y);
+            touch(list, MotionEvent.ACTION_UP, 5, y);
             idle();
             assertTrue(list.getScrollX() > before);
         }
         float x = (cell.getLeft() + cell.getRight()) / 2f - list.getScrollX();
         float cy = (cell.getTop() + cell.getBottom()) / 2f - list.getScrollY();
         assertTrue(x > 0 && x < list.getWidth() && cy > 0 && cy < list.getHeight());
-        finger(list, MotionEvent.ACTION_DOWN, x, cy);
-        finger(list, MotionEvent.ACTION_UP, x, cy);
+        touch(list, MotionEvent.ACTION_DOWN, x, cy);
+        touch(list, MotionEvent.ACTION_UP, x, cy);
         idle();
     }
 
