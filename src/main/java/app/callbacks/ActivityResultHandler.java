@@ -198,25 +198,27 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             if (query != null && query.moveToFirst()) {
                                 int columnIndex = query.getColumnIndex("_display_name");
                                 String string = columnIndex != -1 ? query.getString(columnIndex) : null;
-                                query.close();
                                 str3 = string;
+                            }
+                            if (query != null) {
+                                query.close();
                             }
                             if (str3 != null) {
                                 try {
                                     File createTempFile = File.createTempFile(str3, null, activity.getCacheDir());
-                                    InputStream openInputStream = contentResolver.openInputStream(data2);
-                                    FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-                                    byte[] bArr = new byte[1024];
-                                    while (true) {
-                                        int read = openInputStream.read(bArr);
-                                        // A read that returns 0 or -1 ends the copy.
-                                        if (read <= 0) {
-                                            break;
+                                    // Both streams are closed when the copy ends, also on an error.
+                                    try (InputStream openInputStream = contentResolver.openInputStream(data2);
+                                         FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                                        byte[] bArr = new byte[1024];
+                                        while (true) {
+                                            int read = openInputStream.read(bArr);
+                                            // A read that returns 0 or -1 ends the copy.
+                                            if (read <= 0) {
+                                                break;
+                                            }
+                                            fileOutputStream.write(bArr, 0, read);
                                         }
-                                        fileOutputStream.write(bArr, 0, read);
                                     }
-                                    openInputStream.close();
-                                    fileOutputStream.close();
                                     str3 = createTempFile.getAbsolutePath();
                                 } catch (Exception e) {
                                     e.printStackTrace();

@@ -57,9 +57,9 @@ public final class EditorCallback
             TextView textView = new TextView(activity);
             textView.setText(str2);
             textView.setTextSize(30.0f);
-            // The height spec (0, 0) is UNSPECIFIED mode, so the measured height is the text's
-            // natural height.
-            textView.measure(View.MeasureSpec.makeMeasureSpec(activity.binding.canvasLayout.getMeasuredWidth(), activity.binding.canvasLayout.getMeasuredHeight()), View.MeasureSpec.makeMeasureSpec(0, 0));
+            // The width is at most the canvas width, so a long line wraps. The height spec (0, 0)
+            // is UNSPECIFIED mode, so the measured height is the text's natural height.
+            textView.measure(View.MeasureSpec.makeMeasureSpec(activity.binding.canvasLayout.getMeasuredWidth(), View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, 0));
             // These field values are defaults for the view setup below. Most of them are
             // overwritten again once the views exist.
             final TextSticker textSticker = new TextSticker(activity);

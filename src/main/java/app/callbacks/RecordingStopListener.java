@@ -56,6 +56,12 @@ public final class RecordingStopListener
 
                 } catch (Exception e) {
                     EditingActivity.loadingDialog.dismiss();
+                    // A failed stop still frees the recorder, ends the frame capture and shows
+                    // the player again.
+                    activity.mediaRecorder.release();
+                    activity.handler.removeCallbacks(activity.recordingTask);
+                    activity.binding.playerView.setVisibility(android.view.View.VISIBLE);
+                    activity.binding.framePreview.setVisibility(android.view.View.INVISIBLE);
                     e.printStackTrace();
                 }
             }

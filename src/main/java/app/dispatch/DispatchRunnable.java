@@ -287,10 +287,9 @@ public final class DispatchRunnable implements Runnable
 						synchronized(((TableInvalidationHost)target).observers)
 						{
 							MapIterator iterator = (MapIterator)((TableInvalidationHost)target).observers.iterator();
-							if(iterator.hasNext())
+							while(iterator.hasNext())
 							{
-								((ObserverEntry)((Map.Entry)iterator.next()).getValue()).getClass();
-								throw null;
+								((ObserverEntry)((Map.Entry)iterator.next()).getValue()).notifyByTableInvalidStatus(invalidatedTableIds);
 							}
 						}
 					}

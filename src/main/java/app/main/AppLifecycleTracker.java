@@ -75,10 +75,10 @@ public final class AppLifecycleTracker implements B_2, Application.ActivityLifec
         String local = currentActivity.getClass().getSimpleName();
 
         // Matches on the simple class name, ignoring case. The task runs after a 1500 ms delay on
-        // a new Timer.
+        // a new Timer, which the task cancels.
         if (local.equalsIgnoreCase("SplashScreenActivity")) {
             Timer timer = new Timer();
-            timer.schedule(new SplashDelayTask(this), 1500L);
+            timer.schedule(new SplashDelayTask(this, timer), 1500L);
         }
     }
 }

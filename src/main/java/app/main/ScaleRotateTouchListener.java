@@ -216,6 +216,7 @@ public final class ScaleRotateTouchListener implements View.OnTouchListener {
                                     handler.getClass();
                                     state.firstPointerId = event.getPointerId(newIndex);
                                     state.firstPointerRecent = true;
+                                    state.previousEvent.recycle();
                                     state.previousEvent = MotionEvent.obtain(event);
                                     state.update(event);
                                     handler.capture(state);
@@ -232,6 +233,7 @@ public final class ScaleRotateTouchListener implements View.OnTouchListener {
                                     handler.getClass();
                                     state.secondPointerId = event.getPointerId(newIndex);
                                     state.firstPointerRecent = false;
+                                    state.previousEvent.recycle();
                                     state.previousEvent = MotionEvent.obtain(event);
                                     state.update(event);
                                     handler.capture(state);

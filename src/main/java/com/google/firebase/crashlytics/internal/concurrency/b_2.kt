@@ -179,7 +179,7 @@ class b_2 : TaskContinuation, EventTransformer, DecoderScoreProvider, ComponentC
             val helper = captured as app.callbacks.EditorCallback
             if (success) {
                System.out.println("FFmpeg process completed successfully")
-               // Dismissed before SaveActivity starts. The failure branch below leaves it as is.
+               // Dismissed before SaveActivity starts, and in the failure branch below.
                EditingActivity.loadingDialog.dismiss()
                val context = helper.activity
                val intent = Intent(context, SaveActivity::class.java)
@@ -190,6 +190,7 @@ class b_2 : TaskContinuation, EventTransformer, DecoderScoreProvider, ComponentC
                val err = System.err
                err.println("FFmpeg process failed with state " + session.state + " and rc " + session.returnCode)
                err.println("Error output: " + session.logsAsString)
+               EditingActivity.loadingDialog.dismiss()
             }
             return
          }

@@ -399,6 +399,18 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    }
 
    /**
+    * The player is paused while the screen is away; onResume plays it again.
+    */
+   @Override
+   public final void onPause() {
+      super.onPause();
+      B_2 exoPlayer = this.player;
+      if(exoPlayer != null) {
+         exoPlayer.l0(false);
+      }
+   }
+
+   /**
     * The same palette feeds both the background and text colour lists. Entries are appended
     * without clearing, so calling this twice on one list duplicates every colour.
     */
@@ -1222,8 +1234,8 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       ScreenRecorder recorder = this.mediaRecorder;
       recorder.sourceView = this.binding.aspectRatioFrame;
 
-         // If prepare throws IOException, only the loading dialog is dismissed. recordingView
-         // stays visible and playerView stays hidden.
+         // If prepare throws IOException, the loading dialog is dismissed, the recorder is
+         // released, and playerView shows again in place of framePreview.
          try {
             recorder.prepare();
             // The capture task is posted before the speed check below. That check only decides
@@ -1255,6 +1267,9 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             Toast.makeText(this, "Speed can't be 0", Toast.LENGTH_SHORT).show();
          } catch(IOException ex) {
             loadingDialog.dismiss();
+            this.mediaRecorder.release();
+            this.binding.playerView.setVisibility(0);
+            this.binding.framePreview.setVisibility(4);
          }
    }
 
@@ -1493,13 +1508,14 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    }
 
    /**
-    * Only the filter output file is deleted. Because the field is static, this removes the cache
-    * file at that fixed path.
+    * The player is released, and only the filter output file is deleted. Because the field is
+    * static, this removes the cache file at that fixed path.
     */
    @Override
    public final void onDestroy() {
       super.onDestroy();
       tempVideoFile.delete();
+      this.player.release();
    }
 
    /**

@@ -44,7 +44,7 @@ import okhttp3.OkHttpClient;
 
 public class FeedBackActivity extends BaseActivity implements View.OnClickListener {
     public static final int DEFAULT_FLAG = 0;
-    public final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    public final String EMAIL_PATTERN = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+";
     public SearchFormBinding binding;
 
     @Override // android.app.Activity

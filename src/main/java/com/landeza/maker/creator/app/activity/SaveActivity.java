@@ -48,6 +48,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
     public String folderPath = "";
     public String image = "";
     public Uri uri;
+    public B_2 player;
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         // builder can be passed to B_2 only once.
         StateChecks.checkState(!builder.v);
         builder.v = true;
-        B_2 player = new B_2(builder);
+        player = new B_2(builder);
         mBinding.playerView.setPlayer(player);
         
         player.n0(1);
@@ -98,6 +99,12 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         player.f0();
         
         player.l0(true);
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
     
     @Override
@@ -162,6 +169,8 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                     outputStream.flush();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A partial copy is removed, so the check below ends the save.
+                    new File(imagePath).delete();
                 } finally {
                     try {
                         if (inputStream != null) {
@@ -177,8 +186,10 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                 
                 File sourceFile = new File(imagePath);
                 if (!sourceFile.exists()) {
-                    // Nothing in onClick catches this, so it leaves the click handler.
-                    throw new IllegalArgumentException("File does not exist: " + imagePath);
+                    // Nothing was saved: the indicator is hidden and the user is told.
+                    mBinding.loadingIndicator.setVisibility(View.GONE);
+                    MediaUtils.showToast(this, "Failed to save GIF");
+                    break;
                 }
                 
                 ContentValues values = new ContentValues();
@@ -232,7 +243,8 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                                 }
                             }
                             
-                            // Update the MediaStore to make the file visible in the gallery
+                            // The entry inserted above is pointed at the copy, making it visible
+                            // in the gallery
                             values.clear();
                             values.put(MediaStore.Images.Media.DISPLAY_NAME, destFile.getName());
                             String mimeType1 = "image/jpeg"; // Default
@@ -242,13 +254,16 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
                                 mimeType1 = "image/png";
                             }
                             values.put(MediaStore.Images.Media.MIME_TYPE, mimeType1);
-                            getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                            values.put(MediaStore.Images.Media.DATA, destFile.getAbsolutePath());
+                            getContentResolver().update(uri, values, null, null);
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // A failed write's entry is removed, so no empty or partial GIF is shown.
+                        getContentResolver().delete(uri, null, null);
                     } finally {
-                        // Runs whether or not the copy succeeded, so the entry is made visible
-                        // even after a failed write.
+                        // Runs whether or not the copy succeeded. After a failed write the entry
+                        // is already gone, so only a written entry is made visible.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             values.clear();
                             values.put(MediaStore.Images.Media.IS_PENDING, 0);

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PlayerScreenBinding;
 import app.ui.TextInputDialog;
@@ -146,7 +147,10 @@ public class EditingActivityTest {
         assertEquals(5.0f, speed(), 1e-4);
         // onResume hands the label's speed to the player again
         activity.player.m0(new PlaybackParameters(1f));
-        controller.pause().resume();
+        controller.pause();
+        assertFalse(activity.player.getPlayWhenReady());
+        controller.resume();
+        assertTrue(activity.player.getPlayWhenReady());
         assertEquals(5.0f, speed(), 1e-4);
     }
 
@@ -458,12 +462,14 @@ public class EditingActivityTest {
     }
 
     @Test
-    public void backLeavesAndDestroyDeletesTheFilterOutput() throws Exception {
+    public void backLeavesAndDestroyDeletesTheFilterOutputAndReleasesThePlayer() throws Exception {
         File temp = EditingActivity.tempVideoFile;
         assertTrue(temp.createNewFile() || temp.exists());
         click(b.backButton);
         assertTrue(activity.isFinishing());
+        assertEquals(Player.STATE_READY, activity.player.getPlaybackState());
         controller.pause().stop().destroy();
         assertFalse(temp.exists());
+        assertEquals(Player.STATE_IDLE, activity.player.getPlaybackState());
     }
 }

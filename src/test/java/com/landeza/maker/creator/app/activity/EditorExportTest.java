@@ -162,6 +162,17 @@ public class EditorExportTest {
     }
 
     @Test
+    public void aGifConversionThatFailsDismissesTheDialogAndOpensNothing() {
+        // a folder holds the GIF's path, so ffmpeg cannot write the GIF
+        assertTrue(new File(context.getCacheDir(), "rec_gif.gif").mkdirs());
+        openClip();
+        click(b.exportButton);
+        assertTrue(dialogShown());
+        assertTrue(TestMedia.await(() -> !dialogShown(), 60000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void speedZeroExportsNothing() {
         openClip();
         b.speedSeekBar.setProgress(0);

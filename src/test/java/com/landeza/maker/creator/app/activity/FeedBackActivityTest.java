@@ -83,12 +83,13 @@ public class FeedBackActivityTest {
     public void filledFormArrivesAtTheServerWithItsFiveValues() throws Exception {
         ShadowBuild.setManufacturer("samsung");
         ShadowBuild.setModel("SM-G991B");
-        send(" Ann Lee ", "ann.lee@mail.com", "Nice app ");
+        // a domain with a sub-domain, digits, a hyphen and capitals is a valid address
+        send(" Ann Lee ", "Ann.Lee@Mail-2.co.uk", "Nice app ");
         assertTrue(toastSays("Feedback sent successfully"));
         assertEquals(1, server.received.size());
         Map<String, String> form = server.received.get(0);
         assertEquals("Ann Lee", form.get("name"));
-        assertEquals("ann.lee@mail.com", form.get("email"));
+        assertEquals("Ann.Lee@Mail-2.co.uk", form.get("email"));
         assertEquals("Nice app", form.get("message"));
         int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         assertEquals("GIF Maker v" + versionCode, form.get("version"));

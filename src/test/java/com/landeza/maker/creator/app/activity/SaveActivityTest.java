@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
@@ -38,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testutil.TestMedia;
 
@@ -49,6 +52,7 @@ public class SaveActivityTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private File gif;
     private File clip;
+    private ActivityController<SaveActivity> controller;
     private SaveActivity activity;
 
     @Before
@@ -59,7 +63,8 @@ public class SaveActivityTest {
         Intent intent = new Intent(context, SaveActivity.class);
         intent.putExtra("path", clip.getAbsolutePath());
         intent.putExtra("gif", gif.getAbsolutePath());
-        activity = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SaveActivity.class, intent).setup();
+        activity = controller.get();
     }
 
     private void click(int id) {
@@ -150,15 +155,57 @@ public class SaveActivityTest {
         assertEquals(View.GONE, indicator.getVisibility());
     }
 
+    private static File[] downloads() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles(File::isFile);
+    }
+
     @Test
-    public void backFinishesTheScreen() {
+    public void failedSavesAreNotShownAsSaved() {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // the media store cannot be written: the Downloads copy stays, the gallery entry goes
+        media.failWrites = true;
+        activity.findViewById(R.id.confirmButton).performClick();
+        assertEquals(1, downloads().length);
+        assertEquals(1, media.rows.size());
+        assertNull(media.rows.get(0));
+        // the GIF is gone from the cache: nothing is saved, the user is told and the indicator hidden
+        assertTrue(downloads()[0].delete());
+        assertTrue(gif.delete());
+        click(R.id.confirmButton);
+        assertEquals("Failed to save GIF", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.mBinding.loadingIndicator.getVisibility());
+        assertEquals(0, downloads().length);
+        assertEquals(1, media.rows.size());
+    }
+
+    @Test
+    public void belowAndroid10TheOneGalleryEntryPointsAtThePicturesCopy() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            activity.findViewById(R.id.confirmButton).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
+        }
+        assertEquals(1, media.rows.size());
+        File copy = new File(media.rows.get(0).getAsString(MediaStore.Images.Media.DATA));
+        assertEquals(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), copy.getParentFile());
+        assertEquals(copy.getName(), media.rows.get(0).getAsString(MediaStore.Images.Media.DISPLAY_NAME));
+        assertArrayEquals(Files.readAllBytes(gif.toPath()), Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
+    public void backFinishesTheScreenAndDestroyReleasesThePlayer() {
         click(R.id.backImage);
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, activity.player.getPlaybackState());
     }
 
     /** The device's media store for the save test: rows in memory, each row's bytes in a file. */
     public static class MediaStoreProvider extends ContentProvider {
         final List<ContentValues> rows = new ArrayList<>();
+        boolean failWrites;
 
         File file(long id) {
             return new File(getContext().getFilesDir(), "media-" + id);
@@ -177,12 +224,15 @@ public class SaveActivityTest {
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            rows.get((int) ContentUris.parseId(uri) - 1).putAll(values);
+            ContentValues row = rows.get((int) ContentUris.parseId(uri) - 1);
+            if (row == null) return 0;
+            row.putAll(values);
             return 1;
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            if (failWrites) throw new FileNotFoundException("no space left");
             return ParcelFileDescriptor.open(file(ContentUris.parseId(uri)),
                     ParcelFileDescriptor.parseMode(mode));
         }
@@ -199,7 +249,8 @@ public class SaveActivityTest {
 
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return 0;
+            rows.set((int) ContentUris.parseId(uri) - 1, null);
+            return 1;
         }
     }
 }
