@@ -4,7 +4,7 @@ package androidx.media3.common;
 
 import android.net.Uri;
 
-public class MediaItem {
+public final class MediaItem {
     public static final class LocalConfiguration {
         public final Uri uri;
 
@@ -15,15 +15,15 @@ public class MediaItem {
 
     public final LocalConfiguration localConfiguration;
 
-    MediaItem(Uri uri) {
+    private MediaItem(Uri uri) {
         localConfiguration = new LocalConfiguration(uri);
     }
 
     public static MediaItem fromUri(Uri uri) {
-        return C_2.a(uri);
+        return new MediaItem(uri);
     }
 
     public static MediaItem fromUri(String uri) {
-        return C_2.a(Uri.parse(uri));
+        return new MediaItem(Uri.parse(uri));
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.ui.PlayerView (media3, an AndroidX AAR not served here): a FrameLayout that
-// shows its player's picture, the frame at the player's position (see the player stand-in, B_2), fitted
+// shows its player's picture, the frame at the player's position (see the player stand-in, ExoPlayer), fitted
 // inside the view at the clip's aspect and centred (the default resize mode, fit), so that what lies behind
 // the view shows around it. While playing it redraws at the player's frame rate. Its video surface is a
 // TextureView (surface_type texture_view) that paints nothing itself; its getBitmap() is the view's picture
@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.media3.common.Player;
-import androidx.media3.exoplayer.B_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 public class PlayerView extends FrameLayout {
     private final TextureView surfaceView;
@@ -79,7 +79,7 @@ public class PlayerView extends FrameLayout {
     }
 
     private Bitmap frame() {
-        return player instanceof B_2 ? ((B_2) player).currentFrame() : null;
+        return player instanceof ExoPlayer ? ((ExoPlayer) player).currentFrame() : null;
     }
 
     // The frame's rectangle fitted and centred in a width x height area.
@@ -96,7 +96,7 @@ public class PlayerView extends FrameLayout {
             canvas.drawBitmap(frame, null, fit(frame, getWidth(), getHeight()), paint);
         }
         if (player != null && player.isPlaying()) {
-            postInvalidateDelayed(1000 / B_2.FRAME_RATE);
+            postInvalidateDelayed(1000 / ExoPlayer.FRAME_RATE);
         }
     }
 }

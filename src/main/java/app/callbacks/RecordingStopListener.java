@@ -38,9 +38,9 @@ public final class RecordingStopListener
                     activity.mediaRecorder.release();
 
                     Uri videoUri = Uri.fromFile(EditingActivity.recordedVideoFile);
-                    activity.player.r(5, 0L);
-                    activity.player.n0(2);
-                    activity.player.l0(true);
+                    activity.player.seekTo(0L);
+                    activity.player.setRepeatMode(Player.REPEAT_MODE_ALL);
+                    activity.player.setPlayWhenReady(true);
 
                     // Stop preview progress handler and hide preview
                     activity.handler.removeCallbacks(activity.recordingTask);

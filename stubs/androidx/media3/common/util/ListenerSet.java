@@ -1,5 +1,5 @@
 // Stand-in for androidx.media3.common.util.ListenerSet (media3, an AndroidX AAR not served here): the
-// player's listeners; a(listener) = add. Events queued while others are being delivered (a listener
+// player's listeners. Events queued while others are being delivered (a listener
 // changing the player from inside a callback) are delivered after them, in order.
 package androidx.media3.common.util;
 
@@ -15,7 +15,7 @@ public final class ListenerSet {
     private final ArrayDeque<Runnable> queued = new ArrayDeque<>();
     private boolean flushing;
 
-    public void a(Player.Listener listener) {
+    public void add(Player.Listener listener) {
         listeners.add(listener);
     }
 

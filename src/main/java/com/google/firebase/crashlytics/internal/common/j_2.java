@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
@@ -89,12 +90,12 @@ public final class j_2 implements ColorPickerListener, VideoTrimTask.Listener, S
         activity.runOnUiThread(() -> {
             EditingActivity.loadingDialog.dismiss();
             MediaItem mediaItem = MediaItem.fromUri((Uri) c);
-            activity.player.j0();
-            activity.player.n0(1);
-            activity.player.q0();
-            activity.player.w(mediaItem);
-            activity.player.f0();
-            activity.player.l0(true);
+            activity.player.clearMediaItems();
+            activity.player.setRepeatMode(Player.REPEAT_MODE_ONE);
+            activity.player.stop();
+            activity.player.setMediaItem(mediaItem);
+            activity.player.prepare();
+            activity.player.setPlayWhenReady(true);
             activity.applyPlaybackSpeed();
         });
     }

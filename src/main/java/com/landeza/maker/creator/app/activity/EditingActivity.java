@@ -23,8 +23,8 @@ import androidx.core.view.C_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
-import androidx.media3.exoplayer.B_2;
-import androidx.media3.exoplayer.n_2;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,6 @@ import app.callbacks.FrameCaptureTask;
 import app.callbacks.RecorderErrorListener;
 import app.callbacks.RecordingStopListener;
 import app.callbacks.SeekBarListener;
-import checks.StateChecks;
 import colorpicker.ColorPickerBuilder;
 import compat.ContextColors;
 import app.databinding.PlaceholderBinding;
@@ -99,7 +98,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    public ArrayList stickerItems;
    public com.google.firebase.sessions.settings.a_2 settingsManager;
    public PlayerScreenBinding binding;
-   public B_2 player;
+   public ExoPlayer player;
    public Uri inputUri;
    public Uri outputUri;
    public FontPanel textAdapter;
@@ -136,12 +135,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.binding = (PlayerScreenBinding) DataBindingUtil.setContentView(this, 2131558429);
-      n_2 playerBuilder = new n_2(this);
-      // This check is made before the flag is set, so a second pass over the same builder would
-      // fail it.
-      StateChecks.checkState(!playerBuilder.v);
-      playerBuilder.v = true;
-      this.player = new B_2(playerBuilder);
+      this.player = new ExoPlayer.Builder(this).build();
       this.binding.aspectRatioFrame.setAspectRatio(1.0F);
       this.binding.playerView.setPlayer(this.player);
       // The launching intent must carry a "trimmedVid" string. Without extras or that key, this
@@ -156,15 +150,13 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       // The same player reload sequence is repeated for the case at 547. The two should be kept in
       // step.
       MediaItem mediaItem = MediaItem.fromUri(this.inputUri);
-      this.player.j0();
-      this.player.n0(1);
-      this.player.q0();
-      this.player.w(mediaItem);
-      this.player.f0();
-      this.player.l0(true);
-      B_2 exoPlayer = this.player;
-      RecordingStopListener stopListener = new RecordingStopListener(this);
-      exoPlayer.Q.a(stopListener);
+      this.player.clearMediaItems();
+      this.player.setRepeatMode(Player.REPEAT_MODE_ONE);
+      this.player.stop();
+      this.player.setMediaItem(mediaItem);
+      this.player.prepare();
+      this.player.setPlayWhenReady(true);
+      this.player.addListener(new RecordingStopListener(this));
       MediaUtils.setStatusBarColor(this, ContextColors.getColor(this.getApplicationContext(), 2131099756));
       this.binding.speedSeekBar.setOnSeekBarChangeListener(this);
       // The progress is set after the listener is attached so that the label gets "1.0". SeekBar
@@ -391,9 +383,8 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    @Override
    public final void onResume() {
       super.onResume();
-      B_2 exoPlayer = this.player;
-      if(exoPlayer != null) {
-         exoPlayer.l0(true);
+      if(this.player != null) {
+         this.player.setPlayWhenReady(true);
          this.applyPlaybackSpeed();
       }
    }
@@ -404,9 +395,8 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    @Override
    public final void onPause() {
       super.onPause();
-      B_2 exoPlayer = this.player;
-      if(exoPlayer != null) {
-         exoPlayer.l0(false);
+      if(this.player != null) {
+         this.player.setPlayWhenReady(false);
       }
    }
 
@@ -525,7 +515,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
          // A speed of 0.0 is never sent to the player, which keeps its previous speed. Only
          // 0.1..5.0 reaches it.
          if(speed >= 0.1) {
-            this.player.m0(new PlaybackParameters(speed));
+            this.player.setPlaybackParameters(new PlaybackParameters(speed));
          }
       } catch(NumberFormatException ex) {
          // A label that is not a number is not recovered from; it ends the activity with a
@@ -635,12 +625,12 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
          // reapplies the label's speed.
          case 2131362154: {
             MediaItem mediaItem = MediaItem.fromUri(this.inputUri);
-            this.player.j0();
-            this.player.n0(1);
-            this.player.q0();
-            this.player.w(mediaItem);
-            this.player.f0();
-            this.player.l0(true);
+            this.player.clearMediaItems();
+            this.player.setRepeatMode(Player.REPEAT_MODE_ONE);
+            this.player.stop();
+            this.player.setMediaItem(mediaItem);
+            this.player.prepare();
+            this.player.setPlayWhenReady(true);
             this.applyPlaybackSpeed();
             return;
          }
@@ -1247,16 +1237,16 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             // of "0.0" never starts recording.
             if(speed >= 0.1) {
                if(speed < 1.0F) {
-                  this.player.W();
+                  this.player.getDuration();
                } else if(speed > 1.0F) {
-                  this.player.W();
+                  this.player.getDuration();
                } else {
-                  this.player.W();
+                  this.player.getDuration();
                }
 
-               this.player.r(5, 0L);
-               this.player.n0(0);
-               this.player.l0(true);
+               this.player.seekTo(0L);
+               this.player.setRepeatMode(Player.REPEAT_MODE_OFF);
+               this.player.setPlayWhenReady(true);
                // The flag is set just before start(). Anything reading it sees true only once the
                // recorder is running or about to run.
                this.isRecording = true;

@@ -17,13 +17,12 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
-import androidx.media3.common.C_2;
-import androidx.media3.exoplayer.B_2;
-import androidx.media3.exoplayer.n_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.callbacks.ActivityTask;
 import app.callbacks.BaseActivity;
-import checks.StateChecks;
 import com.landeza.maker.creator.app.R;
 import app.databinding.PlayerOverlayBinding;
 import app.dispatch.DispatchRunnable;
@@ -48,7 +47,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
     public String folderPath = "";
     public String image = "";
     public Uri uri;
-    public B_2 player;
+    public ExoPlayer player;
     
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -83,22 +82,17 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         
         /*----------------initializing video player----------------------*/
         
-        C_2 mediaItem = C_2.a(Uri.fromFile(new File(path)));
-        n_2 builder = new n_2(this);
-        // checkState throws if builder.v is already true. Setting it right after means this
-        // builder can be passed to B_2 only once.
-        StateChecks.checkState(!builder.v);
-        builder.v = true;
-        player = new B_2(builder);
+        MediaItem mediaItem = MediaItem.fromUri(Uri.fromFile(new File(path)));
+        player = new ExoPlayer.Builder(this).build();
         mBinding.playerView.setPlayer(player);
         
-        player.n0(1);
+        player.setRepeatMode(Player.REPEAT_MODE_ONE);
         
-        player.q0();
-        player.w(mediaItem);
-        player.f0();
+        player.stop();
+        player.setMediaItem(mediaItem);
+        player.prepare();
         
-        player.l0(true);
+        player.setPlayWhenReady(true);
     }
     
     @Override

@@ -146,7 +146,7 @@ public class EditingActivityTest {
         assertEquals(50, b.speedSeekBar.getProgress());
         assertEquals(5.0f, speed(), 1e-4);
         // onResume hands the label's speed to the player again
-        activity.player.m0(new PlaybackParameters(1f));
+        activity.player.setPlaybackParameters(new PlaybackParameters(1f));
         controller.pause();
         assertFalse(activity.player.getPlayWhenReady());
         controller.resume();

@@ -1,10 +1,7 @@
-// Stand-in for androidx.media3.exoplayer.ExoPlayer (ExoPlayerImpl under its R8 name; media3, an AndroidX
-// AAR not served here): a plain player. It keeps the item, prepares it (ffprobe gives the clip's length),
+// Stand-in for androidx.media3.exoplayer.ExoPlayer and its Builder (media3, an AndroidX AAR not served
+// here): a plain player. It keeps the item, prepares it (ffprobe gives the clip's length),
 // plays and pauses, loops by repeat mode, plays at a speed and seeks. Playing with repeat off, it ends the
 // clip after its length at its speed, on the main looper's clock, and tells its listeners.
-// R8 names the app calls: Q = listeners (Q.a = addListener), w = setMediaItem, f0 = prepare,
-// l0 = setPlayWhenReady, m0 = setPlaybackParameters, n0 = setRepeatMode, r(5, pos) = seekTo(pos) (5 is
-// COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM), j0 = clearMediaItems, q0 = stop, W = getDuration.
 // Its picture: once an item is loaded, Debian's ffmpeg decodes the item's frames in the background, and
 // currentFrame() is the frame at the current position, which the PlayerView stand-in shows.
 package androidx.media3.exoplayer;
@@ -31,12 +28,12 @@ import java.io.File;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class B_2 implements Player {
+public class ExoPlayer implements Player {
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
     public static final int FRAME_RATE = 30;
     private static final AtomicInteger decodes = new AtomicInteger();
 
-    public final ListenerSet Q = new ListenerSet();
+    private final ListenerSet listeners = new ListenerSet();
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable endOfClip = this::endClip;
@@ -55,49 +52,31 @@ public class B_2 implements Player {
     private int frameIndex;
     private Bitmap frame;
 
-    public B_2(n_2 builder) {
+    public static final class Builder {
+        private final Context context;
+        private boolean buildCalled;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        // A builder builds one player; a second build() throws IllegalStateException.
+        public ExoPlayer build() {
+            if (buildCalled) {
+                throw new IllegalStateException();
+            }
+            buildCalled = true;
+            return new ExoPlayer(this);
+        }
+    }
+
+    private ExoPlayer(Builder builder) {
         context = builder.context;
-    }
-
-    public void w(MediaItem mediaItem) {
-        setMediaItem(mediaItem);
-    }
-
-    public void f0() {
-        prepare();
-    }
-
-    public void l0(boolean playWhenReady) {
-        setPlayWhenReady(playWhenReady);
-    }
-
-    public void m0(PlaybackParameters playbackParameters) {
-        setPlaybackParameters(playbackParameters);
-    }
-
-    public void n0(int repeatMode) {
-        setRepeatMode(repeatMode);
-    }
-
-    public void r(int seekCommand, long positionMs) {
-        seekTo(positionMs);
-    }
-
-    public void j0() {
-        clearMediaItems();
-    }
-
-    public void q0() {
-        stop();
-    }
-
-    public long W() {
-        return getDuration();
     }
 
     @Override
     public void addListener(Listener listener) {
-        Q.a(listener);
+        listeners.add(listener);
     }
 
     @Override
@@ -149,7 +128,7 @@ public class B_2 implements Player {
             setState(STATE_IDLE);
             PlaybackException error = new PlaybackException("Source error: " + mediaItem.localConfiguration.uri,
                     null, PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND);
-            Q.queueEvent(listener -> listener.onPlayerError(error));
+            listeners.queueEvent(listener -> listener.onPlayerError(error));
             return;
         }
         durationMs = info[3];
@@ -180,8 +159,8 @@ public class B_2 implements Player {
                 frames = dir;
                 frameCount = dir.list().length;
                 frameIndex = -1;
-                Q.queueEvent(Listener::onRenderedFirstFrame);
-                Q.flushEvents();
+                listeners.queueEvent(Listener::onRenderedFirstFrame);
+                listeners.flushEvents();
             }
         }));
     }
@@ -289,7 +268,7 @@ public class B_2 implements Player {
     @Override
     public void release() {
         stop();
-        Q.clear();
+        listeners.clear();
     }
 
     // Takes the position reached so far as the new starting point of the clock.
@@ -301,7 +280,7 @@ public class B_2 implements Player {
     private void setState(int newState) {
         if (state != newState) {
             state = newState;
-            Q.queueEvent(listener -> listener.onPlaybackStateChanged(newState));
+            listeners.queueEvent(listener -> listener.onPlaybackStateChanged(newState));
         }
     }
 
@@ -314,9 +293,9 @@ public class B_2 implements Player {
         }
         if (nowPlaying != playing) {
             playing = nowPlaying;
-            Q.queueEvent(listener -> listener.onIsPlayingChanged(nowPlaying));
+            listeners.queueEvent(listener -> listener.onIsPlayingChanged(nowPlaying));
         }
-        Q.flushEvents();
+        listeners.flushEvents();
     }
 
     private void endClip() {
