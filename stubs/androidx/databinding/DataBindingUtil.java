@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.DataBindingUtil (data-binding runtime AAR, not served here). It asks
 // the app's generated mapper (com.landeza.maker.creator.app.DataBinderMapperImpl) and the mappers it
-// depends on, as the library's merged mapper does. a = inflate(inflater, layoutId, parent, false).
+// depends on, as the library's merged mapper does.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -43,7 +43,7 @@ public final class DataBindingUtil {
             children[n] = content.getChildAt(n);
         }
         for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.c(children, layoutId);
+            ViewDataBinding binding = mapper.getDataBinder(children, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -52,8 +52,9 @@ public final class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(int layoutId, LayoutInflater inflater, ViewGroup parent) {
-        return (T) bind(inflater.inflate(layoutId, parent, false), layoutId);
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent) {
+        return (T) bind(inflater.inflate(layoutId, parent, attachToParent), layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -63,7 +64,7 @@ public final class DataBindingUtil {
             return (T) existing;
         }
         for (DataBinderMapper mapper : mappers()) {
-            ViewDataBinding binding = mapper.b(layoutId, root);
+            ViewDataBinding binding = mapper.getDataBinder(layoutId, root);
             if (binding != null) {
                 return (T) binding;
             }

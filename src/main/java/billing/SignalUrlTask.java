@@ -67,8 +67,7 @@ public final class SignalUrlTask extends AsyncTask {
             }
         }
         // The query is carried after "#" as the URL fragment, appended to the base URL.
-        return androidx.privacysandbox.ads.adservices.java.internal.a_2.C(
-                signalGenerator.buildBaseUrl(), "#", build.getEncodedQuery());
+        return signalGenerator.buildBaseUrl() + "#" + build.getEncodedQuery();
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.landeza.maker.creator.app.activity.MainActivity;
-import com.google.android.gms.internal.play_billing.X0_2;
 import com.google.firebase.crashlytics.internal.concurrency.b_2;
 import com.gowtham.library.utils.TrimVideo;
 import com.gowtham.library.utils.TrimmerUtils;

@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A cover image plus seven row containers, all final and assigned once in the constructor.
  */
-public abstract class GridLayoutBinding extends androidx.databinding.r_2 {
+public abstract class GridLayoutBinding extends ViewDataBinding {
 
     public final ImageView coverImage;
     public final ConstraintLayout topRow;

@@ -3,11 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A label, content panel and divider view, all final and fixed at construction.
  */
-public abstract class HeaderBinding extends androidx.databinding.r_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
 
     public final TextView labelText;
     public final LinearLayout contentPanel;

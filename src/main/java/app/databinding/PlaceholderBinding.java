@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bindings, it has no abstract base or view fields, and the caller supplies the
  * third constructor argument directly.
  */
-public final class PlaceholderBinding extends androidx.databinding.r_2 {
+public final class PlaceholderBinding extends ViewDataBinding {
 
     public long mDirtyFlags;
 

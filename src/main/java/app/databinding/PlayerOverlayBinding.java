@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.media3.ui.PlayerView;
+import androidx.databinding.ViewDataBinding;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -12,7 +13,7 @@ import com.wang.avi.AVLoadingIndicatorView;
  * Holds the player overlay views as final fields, and nothing in this class changes them after the
  * constructor.
  */
-public abstract class PlayerOverlayBinding extends androidx.databinding.r_2 {
+public abstract class PlayerOverlayBinding extends ViewDataBinding {
 
     public final ImageView backImage;
     public final LinearLayout progressPanel;

@@ -3,11 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A search input with its clear button and icon. All three are final and set once.
  */
-public abstract class SearchBarBinding extends androidx.databinding.r_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
     public final EditText searchInput;
     public final ImageView clearButton;

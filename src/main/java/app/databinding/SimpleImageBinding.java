@@ -4,11 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * An icon image and its container, both final and fixed at construction.
  */
-public abstract class SimpleImageBinding extends androidx.databinding.r_2 {
+public abstract class SimpleImageBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final ConstraintLayout iconContainer;

@@ -5,12 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the toolbar screen layout. Its views and the nested toolbarBinding are final fields,
  * set once in the constructor.
  */
-public abstract class ToolbarContentBinding extends androidx.databinding.r_2 {
+public abstract class ToolbarContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout headerLayout;

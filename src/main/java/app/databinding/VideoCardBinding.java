@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
@@ -13,7 +14,7 @@ import com.yqritc.scalablevideoview.ScalableVideoView;
  * Video card views, including a ScalableVideoView and text views for title, subtitle, duration,
  * view count and date.
  */
-public abstract class VideoCardBinding extends androidx.databinding.r_2 {
+public abstract class VideoCardBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final ImageView thumbnailImage;

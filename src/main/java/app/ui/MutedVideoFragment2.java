@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.yqritc.scalablevideoview.ScalableType;
@@ -44,7 +44,7 @@ public class MutedVideoFragment2 extends Fragment {
             layoutInflater = D(null);
             o0 = layoutInflater;
         }
-        binding = (VideoPlayerBinding) f_2.a(2131558477, layoutInflater, null);
+        binding = DataBindingUtil.inflate(layoutInflater, 2131558477, null, false);
         View rootView = binding.d;
         context = l();
 

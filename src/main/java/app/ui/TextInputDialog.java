@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentHostCallback;
@@ -90,7 +90,7 @@ public class TextInputDialog extends DialogFragment implements View.OnClickListe
         if (host != null) {
             FragmentActivity activity = (FragmentActivity) host.g;
         }
-        binding = (SearchBarBinding) f_2.a(2131558475, inflater, container);
+        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
 
         // Null or empty text leaves the field as inflated. The typeface is applied only together
         // with prefilled text, so an empty prefill keeps the default typeface.

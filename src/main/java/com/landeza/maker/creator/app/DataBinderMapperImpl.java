@@ -19,7 +19,6 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.gms.internal.play_billing.X0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -97,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the inflated tree and returned after m() or k() has been called on it.
      */
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(int layoutId, View view) {
         // SparseIntArray.get returns 0 for a key that was never put, which is why the indices
         // start at 1. A 0 means the layout is unknown, and any index of 0 or less is treated the
         // same way.
@@ -265,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_editing is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_editing is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_feed_back_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 7, null, SearchFormImplBinding.sViewsWithIds);
@@ -286,7 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_feed_back is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_feed_back is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_intro_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 10, null, PagerCardImplBinding.sViewsWithIds);
@@ -307,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_intro is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
             case 4:
                 if ("layout/activity_main_0".equals(tag)) {
                     // Only this layout passes an includes table, because index 2 holds an included
@@ -342,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_main is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             case 5:
                 if ("layout/activity_save_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 12, null, PlayerOverlayBindingImpl.VIEW_IDS);
@@ -368,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_save is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_save is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_settings_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 12, null, GridLayoutBindingImpl.VIEW_IDS);
@@ -391,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_settings is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
             case 7:
                 if ("layout/activity_splash_screen_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, SimpleImageBindingImpl.VIEW_IDS);
@@ -404,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_splash_screen is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_splash_screen is invalid. Received: " + tag);
             case 8:
                 if ("layout/activity_subscription_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 15, null, VideoCardBindingImpl.VIEW_IDS);
@@ -430,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for activity_subscription is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
             case 9:
                 if ("layout/animation_dialog_0".equals(tag)) {
                     // With no viewsWithIds table and a count of 1, only the root at index 0 is
@@ -443,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for animation_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for animation_dialog is invalid. Received: " + tag);
             case 10:
                 if ("layout/fragment_add_text_dialog_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 6, null, SearchBarBindingImpl.VIEW_IDS);
@@ -459,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for fragment_add_text_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_add_text_dialog is invalid. Received: " + tag);
             case 11:
                 if ("layout/fragment_intro_four_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, ProgressStubBindingImpl.VIEW_IDS);
@@ -471,7 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_four is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_intro_four is invalid. Received: " + tag);
             case 12:
                 if ("layout/fragment_intro_one_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, VideoPlayerBindingImpl.VIEW_IDS);
@@ -483,7 +482,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_one is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_intro_one is invalid. Received: " + tag);
             case 13:
                 if ("layout/fragment_intro_three_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, EmptyStubBindingImpl.VIEW_IDS);
@@ -495,7 +494,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_three is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_intro_three is invalid. Received: " + tag);
             case 14:
                 if ("layout/fragment_intro_two_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, ErrorStubBindingImpl.VIEW_IDS);
@@ -507,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for fragment_intro_two is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_intro_two is invalid. Received: " + tag);
             case 15:
                 if ("layout/item_font_category_name_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 3, null, ItemPanelBinding.sViewsWithIds);
@@ -521,7 +520,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for item_font_category_name is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_font_category_name is invalid. Received: " + tag);
             case 16:
                 if ("layout/item_font_name_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 2, null, TextPanelOverlayBinding.sViewsWithIds);
@@ -534,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.m();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for item_font_name is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_font_name is invalid. Received: " + tag);
             case 17:
                 if ("layout/toolbar_0".equals(tag)) {
                     Object[] bindings = ViewDataBinding.i(view, 3, null, CardImageItemBinding.sViewsWithIds);
@@ -555,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.k();
                     return binding;
                 }
-                throw new IllegalArgumentException(X0_2.c("The tag for toolbar is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for toolbar is invalid. Received: " + tag);
             // No stored index currently reaches this branch, since indices 1 to 17 all have cases.
             // An index added to the table without a case falls through to null here.
             default:
@@ -570,7 +569,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * never later entries.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }

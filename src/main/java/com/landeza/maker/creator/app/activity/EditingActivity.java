@@ -48,7 +48,7 @@ import app.callbacks.RecorderErrorListener;
 import app.callbacks.RecordingStopListener;
 import app.callbacks.SeekBarListener;
 import colorpicker.ColorPickerBuilder;
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 import app.databinding.PlaceholderBinding;
 import app.databinding.PlayerScreenBinding;
 import dialog.ProgressDialog;
@@ -118,7 +118,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
     */
    public static void showLoadingDialog(Activity activity) {
       loadingDialog = new Dialog(activity, 2132017450);
-      PlaceholderBinding dialogBinding = DataBindingUtil.a(2131558439, loadingDialog.getLayoutInflater(), null);
+      PlaceholderBinding dialogBinding = DataBindingUtil.inflate(loadingDialog.getLayoutInflater(), 2131558439, null, false);
       loadingDialog.setContentView(dialogBinding.d);
       Window window = loadingDialog.getWindow();
       if(window != null) {
@@ -134,7 +134,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = (PlayerScreenBinding) DataBindingUtil.setContentView(this, 2131558429);
+      this.binding = DataBindingUtil.setContentView(this, 2131558429);
       this.player = new ExoPlayer.Builder(this).build();
       this.binding.aspectRatioFrame.setAspectRatio(1.0F);
       this.binding.playerView.setPlayer(this.player);
@@ -157,7 +157,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.player.prepare();
       this.player.setPlayWhenReady(true);
       this.player.addListener(new RecordingStopListener(this));
-      MediaUtils.setStatusBarColor(this, ContextColors.getColor(this.getApplicationContext(), 2131099756));
+      MediaUtils.setStatusBarColor(this, ContextCompat.getColor(this.getApplicationContext(), 2131099756));
       this.binding.speedSeekBar.setOnSeekBarChangeListener(this);
       // The progress is set after the listener is attached so that the label gets "1.0". SeekBar
       // notifies only on an actual change, which is why updateSpeedLabel also writes it below.
@@ -249,7 +249,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       // This probes indices 0..99. getIdentifier returns 0 when no drawable matches, so missing
       // indices are skipped and the list keeps index order. Indices above 99 are never found.
       for(int gradientIndex = 0; gradientIndex <= 99; gradientIndex++) {
-         int identifier = this.getResources().getIdentifier(androidx.privacysandbox.ads.adservices.java.internal.a_2.f(gradientIndex, "gradient_"), "drawable", this.getPackageName());
+         int identifier = this.getResources().getIdentifier("gradient_" + gradientIndex, "drawable", this.getPackageName());
          if(identifier != 0) {
             Integer resId = identifier;
             GradientItem gradientItem = new GradientItem();
@@ -266,7 +266,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       ArrayList patternItems = new ArrayList<>();
       // This uses the same probing rule as the gradient list: indices 0..99, gaps skipped.
       for(int patternIndex = 0; patternIndex <= 99; patternIndex++) {
-         int identifier = this.getResources().getIdentifier(androidx.privacysandbox.ads.adservices.java.internal.a_2.f(patternIndex, "patterns_"), "drawable", this.getPackageName());
+         int identifier = this.getResources().getIdentifier("patterns_" + patternIndex, "drawable", this.getPackageName());
          if(identifier != 0) {
             Integer patternResId = identifier;
             PatternItem patternItem = new PatternItem();
@@ -971,7 +971,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             // The sticker list is rebuilt every time this dialog opens, costing 787 getIdentifier
             // lookups (0..786). Gaps are skipped, and the previous stickerItems list is replaced.
             for(int i = 0; i <= 786; ++i) {
-               int resId = this.getResources().getIdentifier(androidx.privacysandbox.ads.adservices.java.internal.a_2.f(i, "sticker_"), "drawable", this.getPackageName());
+               int resId = this.getResources().getIdentifier("sticker_" + i, "drawable", this.getPackageName());
                if(resId != 0) {
                   Integer resValue = resId;
                   StickerItem stickerItem = new StickerItem();

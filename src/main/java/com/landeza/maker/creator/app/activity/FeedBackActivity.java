@@ -4,7 +4,7 @@ import tasks.UiTask;
 
 import util.MediaUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import retrofit2.Retrofit;
 
@@ -20,14 +20,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.callbacks.BaseActivity;
 import app.databinding.SearchFormBinding;
 
 import com.landeza.maker.creator.app.R;
 import com.landeza.maker.creator.app.retrofit.SendFeedBack;
-import com.google.android.gms.internal.play_billing.X0_2;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Method;
@@ -50,8 +49,8 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     @Override // android.app.Activity
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (SearchFormBinding) f_2.b(this, R.layout.search_form);
-        MediaUtils.applyStatusBarColor(this, ContextColors.getColor(getApplicationContext(), R.color.white));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.search_form);
+        MediaUtils.applyStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.white));
         this.binding.clearButton.setOnClickListener(this);
         this.binding.cardView.setOnClickListener(this);
     }
@@ -103,7 +102,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             if (str2.startsWith(str)) {
                 str2 = str2.substring(0, 1).toUpperCase() + str2.substring(1);
             } else {
-                str2 = X0_2.f(new StringBuilder().append(str.substring(0, 1).toUpperCase()).append(str.substring(1)), " ", str2);
+                str2 = str.substring(0, 1).toUpperCase() + str.substring(1) + " " + str2;
             }
             // The version stays -1 if the package lookup fails, and the feedback is still sent.
             int i = -1;
@@ -112,7 +111,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
-            String appVersion = X0_2.d("GIF Maker v", String.valueOf(i));
+            String appVersion = "GIF Maker v" + i;
             // The service type must be a non-generic interface
             if (!SendFeedBack.class.isInterface()) {
                 throw new IllegalArgumentException("API declarations must be interfaces.");

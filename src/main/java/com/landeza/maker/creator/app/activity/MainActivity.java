@@ -1,6 +1,6 @@
 package com.landeza.maker.creator.app.activity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import G5.c_2;
 
@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.result.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.L_2;
 
 import app.callbacks.ActivityResultHandler;
@@ -115,10 +115,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (ToolbarContentBinding) f_2.b(this, R.layout.toolbar_content);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.toolbar_content);
         Window window = getWindow();
         window.addFlags(Integer.MIN_VALUE);
-        window.setStatusBarColor(ContextColors.getColor(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.binding.toolbarBinding.contentLayout.setOnClickListener(this);
         this.binding.headerLayout.setOnClickListener(this);
         this.binding.footerLayout.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.landeza.maker.creator.app.activity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import util.MediaUtils;
 
@@ -55,7 +55,7 @@ public class SaveActivity extends BaseActivity implements View.OnClickListener {
         
         mBinding = DataBindingUtil.setContentView(this, R.layout.player_overlay);
         
-        MediaUtils.setStatusBarColor(this, ContextColors.getColor(getApplicationContext(), R.color.toolbarBg));
+        MediaUtils.setStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.toolbarBg));
         
         mBinding.backImage.setOnClickListener(this);
         mBinding.errorPanel.setOnClickListener(this);

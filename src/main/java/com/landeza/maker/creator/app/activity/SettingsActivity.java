@@ -1,6 +1,6 @@
 package com.landeza.maker.creator.app.activity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import util.MediaUtils;
 
@@ -57,7 +57,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.grid_layout);
         
-        MediaUtils.setStatusBarColor(this, ContextColors.getColor(getApplicationContext(), R.color.toolbarBg));
+        MediaUtils.setStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.toolbarBg));
         
         mBinding.coverImage.setOnClickListener(this);
         mBinding.seventhRow.setOnClickListener(this);

@@ -1,6 +1,6 @@
 package com.landeza.maker.creator.app.activity;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import util.MediaUtils;
 
@@ -17,9 +17,9 @@ import app.databinding.SimpleImageBinding;
 
 import com.google.firebase.sessions.settings.a_2;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashScreenActivity extends CompatActivity {
+public class SplashScreenActivity extends AppCompatActivity {
     
     public SimpleImageBinding mBinding;
     public a_2 delayedTask;
@@ -27,7 +27,7 @@ public class SplashScreenActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MediaUtils.setStatusBarColor(this, ContextColors.getColor(getApplicationContext(), R.color.primaryDark));
+        MediaUtils.setStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.primaryDark));
         mBinding = DataBindingUtil.setContentView(this, R.layout.simple_image);
         
         // Task code 4 is queued 1.2 seconds after creation on the main looper.

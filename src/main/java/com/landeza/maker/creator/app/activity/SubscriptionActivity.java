@@ -1,6 +1,7 @@
 package com.landeza.maker.creator.app.activity;
 
-import A.b_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 import anim.AnimationEndListener;
 
@@ -33,7 +34,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.firebase.sessions.settings.a_2;
 import com.yqritc.scalablevideoview.ScalableType;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +54,7 @@ import app.callbacks.SubscriptionTask;
 
 import app.databinding.VideoCardBinding;
 
-public class SubscriptionActivity extends l_2 implements View.OnClickListener, ProductCallback {
+public class SubscriptionActivity extends AppCompatActivity implements View.OnClickListener, ProductCallback {
     public VideoCardBinding binding;
     public Va billingClient;
     public String weeklyPrice = "", yearlyPrice = "", selectedPlan = "";
@@ -200,7 +201,7 @@ public class SubscriptionActivity extends l_2 implements View.OnClickListener, P
         super.onCreate(bundle);
         billingHelper = new a_2(this, 25);
         binding = DataBindingUtil.setContentView(this, R.layout.video_card);
-        MediaUtils.setStatusBarColor(this, b_2.a(getApplicationContext(), R.color.black));
+        MediaUtils.setStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.black));
         try {
              binding.videoView.setRawData(R.raw.sub);
              binding.videoView.b.setVolume(0f, 0f);
@@ -347,15 +348,15 @@ public class SubscriptionActivity extends l_2 implements View.OnClickListener, P
 
     public final void selectWeekly() {
         selectedPlan = "week";
-        binding.planOption.setBackground(A.a_2.b(this, R.drawable.selected_background_medium));
-        binding.actionsPanel.setBackground(A.a_2.b(this, R.drawable.blank_background));
+        binding.planOption.setBackground(AppCompatResources.getDrawable(this, R.drawable.selected_background_medium));
+        binding.actionsPanel.setBackground(AppCompatResources.getDrawable(this, R.drawable.blank_background));
     }
 
 
     public final void selectYearly() {
         selectedPlan = "year";
-        binding.planOption.setBackground(A.a_2.b(this, R.drawable.blank_background));
-        binding.actionsPanel.setBackground(A.a_2.b(this, R.drawable.selected_background_medium));
+        binding.planOption.setBackground(AppCompatResources.getDrawable(this, R.drawable.blank_background));
+        binding.actionsPanel.setBackground(AppCompatResources.getDrawable(this, R.drawable.selected_background_medium));
     }
 
 
