@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import app.callbacks.EditorCallback;
 import model.FontChange;
 import model.FontItem;
+import com.landeza.maker.creator.app.R;
 
 /**
  * Adapter of the font lists. Mode 0: FontItem categories (item_font_category_name, the divider
@@ -39,7 +40,7 @@ public class FontPanel extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(mode == 0 ? 2131558482 : 2131558483, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(mode == 0 ? R.layout.item_font_category_name : R.layout.item_font_name, parent, false);
         return new Holder(view);
     }
 
@@ -49,11 +50,11 @@ public class FontPanel extends RecyclerView.Adapter {
         Object item = items.get(position);
         if (mode == 0) {
             FontItem category = (FontItem) item;
-            ((TextView) view.findViewById(2131362092)).setText(category.name);
-            view.findViewById(2131362618).setVisibility(category.selected ? View.VISIBLE : View.INVISIBLE);
+            ((TextView) view.findViewById(R.id.labelText)).setText(category.name);
+            view.findViewById(R.id.dividerView).setVisibility(category.selected ? View.VISIBLE : View.INVISIBLE);
         } else {
             FontChange font = (FontChange) item;
-            TextView label = view.findViewById(2131362093);
+            TextView label = view.findViewById(R.id.textPane);
             label.setText(font.name);
             label.setTypeface(font.typeface);
             view.setSelected(font.selected);

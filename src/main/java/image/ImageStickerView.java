@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import com.landeza.maker.creator.app.activity.EditingActivity;
 
 import r2.StickerData;
+import com.landeza.maker.creator.app.R;
 
 /**
  * An image sticker on the editor's canvas. setComponentInfo places it; its touch listener
@@ -37,7 +38,7 @@ public class ImageStickerView extends ImageView {
 
     public void setBorderVisibility(boolean visible) {
         borderVisible = visible;
-        setBackgroundResource(visible ? 2131232227 : 0);
+        setBackgroundResource(visible ? R.drawable.sticker_frame : 0);
     }
 
     public boolean getBorderVisibility() {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import r2.TextStickerView;
+import com.landeza.maker.creator.app.R;
 
 /**
  * A movable text box on the editor's canvas: the text (textView) over an optional background
@@ -202,7 +203,7 @@ public class TextSticker extends RelativeLayout {
         scaleHandle.setVisibility(visibility);
         rotateHandle.setVisibility(visibility);
         touchHandle.setVisibility(visibility);
-        setBackgroundResource(visible ? 2131232227 : 0);
+        setBackgroundResource(visible ? R.drawable.sticker_frame : 0);
     }
 
     public boolean getBorderVisibility() {

@@ -25,6 +25,7 @@ import model.FontChange;
 import model.FontItem;
 
 import java.util.ArrayList;
+import com.landeza.maker.creator.app.R;
 
 /**
  * Command and color callback bound to one EditingActivity. actionType picks the branch: 7 is the
@@ -115,10 +116,10 @@ public final class EditorCallback
                 textSticker.width = (int) (density * defaultSize);
                 textSticker.context.getResources();
                 textSticker.height = (int) (Resources.getSystem().getDisplayMetrics().density * defaultSize);
-                textSticker.scaleHandle.setImageResource(2131232231);
+                textSticker.scaleHandle.setImageResource(R.drawable.sticker_resize);
                 textSticker.bgView.setImageResource(0);
-                textSticker.touchHandle.setImageResource(2131232230);
-                textSticker.rotateHandle.setImageResource(2131232228);
+                textSticker.touchHandle.setImageResource(R.drawable.sticker_move);
+                textSticker.rotateHandle.setImageResource(R.drawable.sticker_rotate);
                 // Full-size params for the sticker itself. Square handle params are pinned to the
                 // bottom-right, bottom-left and top-left corners.
                 final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(textSticker.width, textSticker.height);
@@ -136,7 +137,7 @@ public final class EditorCallback
                 final RelativeLayout.LayoutParams layoutParams4 = new RelativeLayout.LayoutParams(-1, -1);
                 final RelativeLayout.LayoutParams layoutParams5 = new RelativeLayout.LayoutParams(-1, -1);
                 ((RelativeLayout) textSticker).setLayoutParams(layoutParams);
-                ((RelativeLayout) textSticker).setBackgroundResource(2131232227);
+                ((RelativeLayout) textSticker).setBackgroundResource(R.drawable.sticker_frame);
                 ((RelativeLayout) textSticker).addView(textSticker.bgView);
                 textSticker.bgView.setLayoutParams(layoutParams5);
                 textSticker.bgView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -164,9 +165,9 @@ public final class EditorCallback
                 textSticker.scaleHandle.setTag("scale_iv");
                 textSticker.scaleHandle.setOnTouchListener(textSticker.scaleTouchListener);
                 textSticker.getRotation();
-                textSticker.animIn = AnimationUtils.loadAnimation(textSticker.getContext(), 2130772026);
-                textSticker.animScale = AnimationUtils.loadAnimation(textSticker.getContext(), 2130772030);
-                textSticker.animOut = AnimationUtils.loadAnimation(textSticker.getContext(), 2130772028);
+                textSticker.animIn = AnimationUtils.loadAnimation(textSticker.getContext(), R.anim.sticker_in);
+                textSticker.animScale = AnimationUtils.loadAnimation(textSticker.getContext(), R.anim.sticker_scale);
+                textSticker.animOut = AnimationUtils.loadAnimation(textSticker.getContext(), R.anim.sticker_out);
                 textSticker.gestureDetector = new GestureDetector(textSticker.context, new StickerGestureListener(textSticker));
                 // Runs last, after every child view and listener it could use has been assigned.
                 textSticker.initViews();

@@ -12,6 +12,7 @@ import anim.AnimationEndListener;
 import app.intro.IntroPageCallback;
 import app.main.FloatAnimationListener;
 import util.MediaUtils;
+import com.landeza.maker.creator.app.R;
 
 /**
  * Drives the intro pager. For pages 0 to 3 it sets the title, the description, the page width and
@@ -31,10 +32,10 @@ public final class IntroPageListener implements IntroPageCallback {
         int i = IntroActivity.DEFAULT_PAGE;
         IntroActivity activity = this.activity;
         // All four widths are read on every call, although each position uses only one of them.
-        int width1 = (int) activity.getResources().getDimension(2131165195);
-        int width2 = (int) activity.getResources().getDimension(2131165683);
-        int width3 = (int) activity.getResources().getDimension(2131165184);
-        int width4 = (int) activity.getResources().getDimension(2131165245);
+        int width1 = (int) activity.getResources().getDimension(R.dimen.intro_marker_0);
+        int width2 = (int) activity.getResources().getDimension(R.dimen.intro_marker_1);
+        int width3 = (int) activity.getResources().getDimension(R.dimen.intro_marker_2);
+        int width4 = (int) activity.getResources().getDimension(R.dimen.intro_marker_3);
         if (position == 0) {
             activity.binding.titleText.setText("Image to GIF");
             activity.binding.descriptionText.setText("Transform your static images into captivating animations with the image to GIF tool.");

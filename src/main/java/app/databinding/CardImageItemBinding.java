@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.landeza.maker.creator.app.R;
 
 public final class CardImageItemBinding extends CardImageBinding {
 
@@ -12,8 +13,8 @@ public final class CardImageItemBinding extends CardImageBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // two view ids, in slots 1 and 2
-        sViewsWithIds.put(2131362603, 1);
-        sViewsWithIds.put(2131362130, 2);
+        sViewsWithIds.put(R.id.toolbarTitle, 1);
+        sViewsWithIds.put(R.id.settingsLayout, 2);
     }
     /**
      * nothing in this class sets this nonzero; executeBindings only clears it

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.landeza.maker.creator.app.R;
 
 public final class EmptyStubBindingImpl extends BaseEmptyBinding {
 
@@ -11,7 +12,7 @@ public final class EmptyStubBindingImpl extends BaseEmptyBinding {
         // Same single key as the other stub bindings. Each class keeps a separate array, so they
         // don't clash.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362408, 1);
+        VIEW_IDS.put(R.id.videoView, 1);
     }
 
     public long mDirtyFlags;

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.landeza.maker.creator.app.R;
 
 public final class ErrorStubBindingImpl extends BaseEmptyBinding {
 
@@ -10,7 +11,7 @@ public final class ErrorStubBindingImpl extends BaseEmptyBinding {
     static {
         // One entry, index 1. The array is static and shared by all instances of this class.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362408, 1);
+        VIEW_IDS.put(R.id.videoView, 1);
     }
 
     public long mDirtyFlags;

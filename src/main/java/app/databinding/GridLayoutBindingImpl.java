@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.landeza.maker.creator.app.R;
 
 public final class GridLayoutBindingImpl extends GridLayoutBinding {
 
@@ -13,17 +14,17 @@ public final class GridLayoutBindingImpl extends GridLayoutBinding {
     static {
         // Indices run from 1 to 11 with no gaps. A repeated key would overwrite the earlier entry.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362278, 1);
-        VIEW_IDS.put(2131362144, 2);
-        VIEW_IDS.put(2131362253, 3);
-        VIEW_IDS.put(2131362174, 4);
-        VIEW_IDS.put(2131362129, 5);
-        VIEW_IDS.put(2131362210, 6);
-        VIEW_IDS.put(2131362213, 7);
-        VIEW_IDS.put(2131362215, 8);
-        VIEW_IDS.put(2131362214, 9);
-        VIEW_IDS.put(2131362212, 10);
-        VIEW_IDS.put(2131362216, 11);
+        VIEW_IDS.put(R.id.contentRoot, 1);
+        VIEW_IDS.put(R.id.backImage, 2);
+        VIEW_IDS.put(R.id.seventhRow, 3);
+        VIEW_IDS.put(R.id.settingsArrow, 4);
+        VIEW_IDS.put(R.id.settingsCrown, 5);
+        VIEW_IDS.put(R.id.topRow, 6);
+        VIEW_IDS.put(R.id.thirdRow, 7);
+        VIEW_IDS.put(R.id.fifthRow, 8);
+        VIEW_IDS.put(R.id.fourthRow, 9);
+        VIEW_IDS.put(R.id.secondRow, 10);
+        VIEW_IDS.put(R.id.sixthRow, 11);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.landeza.maker.creator.app.R;
 
 public final class ItemPanelBinding extends HeaderBinding {
 
@@ -14,8 +15,8 @@ public final class ItemPanelBinding extends HeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362092, 1);
-        sViewsWithIds.put(2131362618, 2);
+        sViewsWithIds.put(R.id.labelText, 1);
+        sViewsWithIds.put(R.id.dividerView, 2);
     }
     /**
      * nonzero means a rebind is pending; the methods below read and write it under this object's

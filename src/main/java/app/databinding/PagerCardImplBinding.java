@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
+import com.landeza.maker.creator.app.R;
 
 public final class PagerCardImplBinding extends PagerCardBinding {
 
@@ -17,15 +18,15 @@ public final class PagerCardImplBinding extends PagerCardBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362623, 1);
-        sViewsWithIds.put(2131362175, 2);
-        sViewsWithIds.put(2131362190, 3);
-        sViewsWithIds.put(2131362590, 4);
-        sViewsWithIds.put(2131362589, 5);
-        sViewsWithIds.put(2131361916, 6);
-        sViewsWithIds.put(2131362181, 7);
-        sViewsWithIds.put(2131362180, 8);
-        sViewsWithIds.put(2131361917, 9);
+        sViewsWithIds.put(R.id.viewPager, 1);
+        sViewsWithIds.put(R.id.headerImage, 2);
+        sViewsWithIds.put(R.id.ratingView, 3);
+        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.descriptionText, 5);
+        sViewsWithIds.put(R.id.cardSkip, 6);
+        sViewsWithIds.put(R.id.introLogo, 7);
+        sViewsWithIds.put(R.id.pageView, 8);
+        sViewsWithIds.put(R.id.cardNext, 9);
     }
     /**
      * nonzero means a rebind is pending; the methods below read and write it under this object's

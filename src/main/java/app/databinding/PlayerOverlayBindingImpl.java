@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.media3.ui.PlayerView;
 
 import com.wang.avi.AVLoadingIndicatorView;
+import com.landeza.maker.creator.app.R;
 
 public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
 
@@ -19,17 +20,17 @@ public final class PlayerOverlayBindingImpl extends PlayerOverlayBinding {
 
     static {
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362144, 1);
-        VIEW_IDS.put(2131362237, 2);
-        VIEW_IDS.put(2131362409, 3);
-        VIEW_IDS.put(2131362269, 4);
-        VIEW_IDS.put(2131362233, 5);
-        VIEW_IDS.put(2131362232, 6);
-        VIEW_IDS.put(2131362250, 7);
-        VIEW_IDS.put(2131362267, 8);
-        VIEW_IDS.put(2131362251, 9);
-        VIEW_IDS.put(2131362255, 10);
-        VIEW_IDS.put(2131362256, 11);
+        VIEW_IDS.put(R.id.backImage, 1);
+        VIEW_IDS.put(R.id.topBar, 2);
+        VIEW_IDS.put(R.id.playerView, 3);
+        VIEW_IDS.put(R.id.loadingIndicator, 4);
+        VIEW_IDS.put(R.id.shareRow, 5);
+        VIEW_IDS.put(R.id.tabBar, 6);
+        VIEW_IDS.put(R.id.confirmButton, 7);
+        VIEW_IDS.put(R.id.whatsapp, 8);
+        VIEW_IDS.put(R.id.facebook, 9);
+        VIEW_IDS.put(R.id.instagram, 10);
+        VIEW_IDS.put(R.id.more, 11);
     }
 
     /**

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.landeza.maker.creator.app.R;
 
 public final class ProgressStubBindingImpl extends BaseEmptyBinding {
 
@@ -11,7 +12,7 @@ public final class ProgressStubBindingImpl extends BaseEmptyBinding {
         // One entry, index 1. The same key appears in the other stub bindings, each in its own
         // array.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362408, 1);
+        VIEW_IDS.put(R.id.videoView, 1);
     }
 
     /**

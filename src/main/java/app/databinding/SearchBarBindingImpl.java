@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import com.landeza.maker.creator.app.R;
 
 public final class SearchBarBindingImpl extends SearchBarBinding {
 
@@ -12,11 +13,11 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
     static {
         // Indices 1 to 5. Each key must be unique, or put replaces the earlier index.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131361898, 1);
-        VIEW_IDS.put(2131362456, 2);
-        VIEW_IDS.put(2131362273, 3);
-        VIEW_IDS.put(2131362274, 4);
-        VIEW_IDS.put(2131362272, 5);
+        VIEW_IDS.put(R.id.textDialogBackground, 1);
+        VIEW_IDS.put(R.id.textDialogBar, 2);
+        VIEW_IDS.put(R.id.clearButton, 3);
+        VIEW_IDS.put(R.id.doneButton, 4);
+        VIEW_IDS.put(R.id.textInput, 5);
     }
 
     public long mDirtyFlags;

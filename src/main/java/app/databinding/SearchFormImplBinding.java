@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import com.landeza.maker.creator.app.R;
 
 public final class SearchFormImplBinding extends SearchFormBinding {
 
@@ -16,14 +17,14 @@ public final class SearchFormImplBinding extends SearchFormBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362278, 1);
+        sViewsWithIds.put(R.id.contentRoot, 1);
         // this id also appears in FullPlayerScreenBinding; each class has its own static map, so
         // the two entries do not clash
-        sViewsWithIds.put(2131362144, 2);
-        sViewsWithIds.put(2131362010, 3);
-        sViewsWithIds.put(2131362008, 4);
-        sViewsWithIds.put(2131362009, 5);
-        sViewsWithIds.put(2131361919, 6);
+        sViewsWithIds.put(R.id.backImage, 2);
+        sViewsWithIds.put(R.id.editName, 3);
+        sViewsWithIds.put(R.id.editEmail, 4);
+        sViewsWithIds.put(R.id.editMessage, 5);
+        sViewsWithIds.put(R.id.cardSubmit, 6);
     }
     public long dirtyFlags;
 

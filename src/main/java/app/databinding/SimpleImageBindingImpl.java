@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.landeza.maker.creator.app.R;
 
 public final class SimpleImageBindingImpl extends SimpleImageBinding {
 
@@ -13,7 +14,7 @@ public final class SimpleImageBindingImpl extends SimpleImageBinding {
     static {
         // A single entry, index 1.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362270, 1);
+        VIEW_IDS.put(R.id.iconImage, 1);
     }
 
     /**

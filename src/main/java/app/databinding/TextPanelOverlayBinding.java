@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.landeza.maker.creator.app.R;
 
 public final class TextPanelOverlayBinding extends TextPanelBinding {
 
@@ -11,7 +12,7 @@ public final class TextPanelOverlayBinding extends TextPanelBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // one view id, in slot 1; a repeated put of the same id would replace it
-        sViewsWithIds.put(2131362093, 1);
+        sViewsWithIds.put(R.id.textPane, 1);
     }
     public long dirtyFlags;
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.landeza.maker.creator.app.R;
 
 /**
  * toolbarBinding must be a non-null CardImageBindingImpl, because b(), e() and m() dereference it
@@ -22,16 +23,16 @@ public final class ToolbarActivityBinding extends ToolbarContentBinding {
         // Registers the included toolbar layout for the view at index 1
         ((String[][]) INCLUDES.d)[1] = new String[]{"toolbar"};
         ((int[][]) INCLUDES.c)[1] = new int[]{2};
-        ((int[][]) INCLUDES.f)[1] = new int[]{2131558567};
+        ((int[][]) INCLUDES.f)[1] = new int[]{R.layout.toolbar};
         // Indices start at 3 because index 1 belongs to the include above.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362209, 3);
-        VIEW_IDS.put(2131362217, 4);
-        VIEW_IDS.put(2131362211, 5);
-        VIEW_IDS.put(2131362192, 6);
-        VIEW_IDS.put(2131362234, 7);
-        VIEW_IDS.put(2131362592, 8);
-        VIEW_IDS.put(2131361917, 9);
+        VIEW_IDS.put(R.id.headerLayout, 3);
+        VIEW_IDS.put(R.id.sideLayout, 4);
+        VIEW_IDS.put(R.id.footerLayout, 5);
+        VIEW_IDS.put(R.id.contentLayout, 6);
+        VIEW_IDS.put(R.id.mainTiles, 7);
+        VIEW_IDS.put(R.id.titleView, 8);
+        VIEW_IDS.put(R.id.cardNext, 9);
     }
 
     /**

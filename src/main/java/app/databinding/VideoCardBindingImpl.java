@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.yqritc.scalablevideoview.ScalableVideoView;
+import com.landeza.maker.creator.app.R;
 
 public final class VideoCardBindingImpl extends VideoCardBinding {
 
@@ -18,20 +19,20 @@ public final class VideoCardBindingImpl extends VideoCardBinding {
         // Fourteen entries with indices 1 to 14. A key repeated in put would replace the earlier
         // mapping and leave a gap in the indices.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362278, 1);
-        VIEW_IDS.put(2131362408, 2);
-        VIEW_IDS.put(2131362175, 3);
-        VIEW_IDS.put(2131362148, 4);
-        VIEW_IDS.put(2131362590, 5);
-        VIEW_IDS.put(2131362589, 6);
-        VIEW_IDS.put(2131362266, 7);
-        VIEW_IDS.put(2131362276, 8);
-        VIEW_IDS.put(2131362268, 9);
-        VIEW_IDS.put(2131362277, 10);
-        VIEW_IDS.put(2131361918, 11);
-        VIEW_IDS.put(2131362593, 12);
-        VIEW_IDS.put(2131362596, 13);
-        VIEW_IDS.put(2131362594, 14);
+        VIEW_IDS.put(R.id.contentRoot, 1);
+        VIEW_IDS.put(R.id.videoView, 2);
+        VIEW_IDS.put(R.id.headerImage, 3);
+        VIEW_IDS.put(R.id.thumbnailImage, 4);
+        VIEW_IDS.put(R.id.titleText, 5);
+        VIEW_IDS.put(R.id.descriptionText, 6);
+        VIEW_IDS.put(R.id.planOption, 7);
+        VIEW_IDS.put(R.id.weeklyPriceText, 8);
+        VIEW_IDS.put(R.id.actionsPanel, 9);
+        VIEW_IDS.put(R.id.yearlyPriceText, 10);
+        VIEW_IDS.put(R.id.cardView, 11);
+        VIEW_IDS.put(R.id.durationText, 12);
+        VIEW_IDS.put(R.id.dateText, 13);
+        VIEW_IDS.put(R.id.viewCountText, 14);
     }
 
     /**

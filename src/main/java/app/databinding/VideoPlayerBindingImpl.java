@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.yqritc.scalablevideoview.ScalableVideoView;
+import com.landeza.maker.creator.app.R;
 
 public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
@@ -12,7 +13,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
     static {
         // One entry, mapping to index 1.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131362408, 1);
+        VIEW_IDS.put(R.id.videoView, 1);
     }
 
     /**

@@ -71,6 +71,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import com.landeza.maker.creator.app.R;
 
 /**
  * Runs one of several actions on target, chosen by kind; target must be of the type that kind
@@ -561,7 +562,7 @@ public final class DispatchRunnable implements Runnable
 					AppLifecycleTracker tracker = ((SplashDelayTask)target).tracker;
 					Activity currentActivity = tracker.currentActivity;
 					AdLoadCallback callback = new AdLoadCallback(tracker,currentActivity);
-					String adUnitId = currentActivity.getResources().getString(2131951644);
+					String adUnitId = currentActivity.getResources().getString(R.string.start_ad_unit_id);
 					PermissionBuilder builder = new PermissionBuilder(5);
 					AdRequestSpec request = new AdRequestSpec(builder);
 					// Both checks run before any load starts: the ad unit id must be non-null and

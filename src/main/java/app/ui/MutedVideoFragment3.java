@@ -32,7 +32,7 @@ public class MutedVideoFragment3 extends Fragment {
             layoutInflater = D(null);
             o0 = layoutInflater;
         }
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558477, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_intro_one, null, false);
         View rootView = binding.d;
         // The returned value is discarded.
         l();

@@ -44,7 +44,7 @@ public class MutedVideoFragment4 extends Fragment {
             layoutInflater = D(null);
             o0 = layoutInflater;
         }
-        binding = DataBindingUtil.inflate(layoutInflater, 2131558477, null, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_intro_one, null, false);
         View rootView = binding.d;
         context = l();
 

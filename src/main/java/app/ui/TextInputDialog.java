@@ -90,7 +90,7 @@ public class TextInputDialog extends DialogFragment implements View.OnClickListe
         if (host != null) {
             FragmentActivity activity = (FragmentActivity) host.g;
         }
-        binding = DataBindingUtil.inflate(inflater, 2131558475, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_text_dialog, container, false);
 
         // Null or empty text leaves the field as inflated. The typeface is applied only together
         // with prefilled text, so an empty prefill keeps the default typeface.

@@ -61,23 +61,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // index without a case reaches default and returns null.
         SparseIntArray sparseIntArray = new SparseIntArray(17);
         layoutIdLookup = sparseIntArray;
-        sparseIntArray.put(2131558429, 1);
-        layoutIdLookup.put(2131558430, 2);
-        layoutIdLookup.put(2131558431, 3);
-        layoutIdLookup.put(2131558432, 4);
-        layoutIdLookup.put(2131558433, 5);
-        layoutIdLookup.put(2131558434, 6);
-        layoutIdLookup.put(2131558435, 7);
-        layoutIdLookup.put(2131558436, 8);
-        layoutIdLookup.put(2131558439, 9);
-        layoutIdLookup.put(2131558475, 10);
-        layoutIdLookup.put(2131558476, 11);
-        layoutIdLookup.put(2131558477, 12);
-        layoutIdLookup.put(2131558478, 13);
-        layoutIdLookup.put(2131558479, 14);
-        layoutIdLookup.put(2131558482, 15);
-        layoutIdLookup.put(2131558483, 16);
-        layoutIdLookup.put(2131558567, 17);
+        sparseIntArray.put(R.layout.activity_editing, 1);
+        layoutIdLookup.put(R.layout.search_form, 2);
+        layoutIdLookup.put(R.layout.activity_intro, 3);
+        layoutIdLookup.put(R.layout.toolbar_content, 4);
+        layoutIdLookup.put(R.layout.player_overlay, 5);
+        layoutIdLookup.put(R.layout.grid_layout, 6);
+        layoutIdLookup.put(R.layout.simple_image, 7);
+        layoutIdLookup.put(R.layout.video_card, 8);
+        layoutIdLookup.put(R.layout.animation_dialog, 9);
+        layoutIdLookup.put(R.layout.fragment_add_text_dialog, 10);
+        layoutIdLookup.put(R.layout.fragment_intro_four, 11);
+        layoutIdLookup.put(R.layout.fragment_intro_one, 12);
+        layoutIdLookup.put(R.layout.fragment_intro_three, 13);
+        layoutIdLookup.put(R.layout.fragment_intro_two, 14);
+        layoutIdLookup.put(R.layout.item_font_category_name, 15);
+        layoutIdLookup.put(R.layout.item_font_name, 16);
+        layoutIdLookup.put(R.layout.toolbar, 17);
     }
 
     @Override
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.linearLayout22.setTag(null);
                     // The binding is stored under a keyed tag, which is separate from the plain
                     // tag. It does not bring back what setTag(null) just cleared.
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.m();
                     return binding;
                 }
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // the binding under the keyed tag, then call m().
                     binding.mDirtyFlags = -1L;
                     binding.bottomPanel.setTag(null);
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.m();
                     return binding;
                 }
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     SimpleImageBindingImpl binding = new SimpleImageBindingImpl(null, view, image1, constraint0);
                     binding.mDirtyFlags = -1L;
                     binding.iconContainer.setTag(null);
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.m();
                     return binding;
                 }
@@ -516,7 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     ItemPanelBinding binding = new ItemPanelBinding(null, view, text1, layout0, view2);
                     binding.dirtyFlags = -1L;
                     binding.contentPanel.setTag(null);
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.m();
                     return binding;
                 }
@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     TextPanelOverlayBinding binding = new TextPanelOverlayBinding(null, view, text1, layout0);
                     binding.dirtyFlags = -1L;
                     binding.panelText.setTag(null);
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     binding.m();
                     return binding;
                 }
@@ -543,7 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     CardImageItemBinding binding = new CardImageItemBinding(null, view, image2, card0);
                     binding.dirtyFlags = -1L;
                     binding.cardCover.setTag(null);
-                    view.setTag(2131361971, binding);
+                    view.setTag(R.id.dataBinding, binding);
                     // Under the binding's own lock, dirtyFlags is narrowed from all bits to bit 0
                     // alone, overriding the -1L set just above. This is the only case that does
                     // this.

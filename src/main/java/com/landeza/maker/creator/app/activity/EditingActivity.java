@@ -78,6 +78,7 @@ import text.TouchGestureListener;
 import app.ui.TextInputDialog;
 import util.MediaUtils;
 import video.VideoTrimTask;
+import com.landeza.maker.creator.app.R;
 
 /**
  * Screen for editing one trimmed video. It plays the clip, re-encodes it through GL filters into a
@@ -117,8 +118,8 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
     * only the most recent one.
     */
    public static void showLoadingDialog(Activity activity) {
-      loadingDialog = new Dialog(activity, 2132017450);
-      PlaceholderBinding dialogBinding = DataBindingUtil.inflate(loadingDialog.getLayoutInflater(), 2131558439, null, false);
+      loadingDialog = new Dialog(activity, R.style.LoadingDialog);
+      PlaceholderBinding dialogBinding = DataBindingUtil.inflate(loadingDialog.getLayoutInflater(), R.layout.animation_dialog, null, false);
       loadingDialog.setContentView(dialogBinding.d);
       Window window = loadingDialog.getWindow();
       if(window != null) {
@@ -134,7 +135,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.binding = DataBindingUtil.setContentView(this, 2131558429);
+      this.binding = DataBindingUtil.setContentView(this, R.layout.activity_editing);
       this.player = new ExoPlayer.Builder(this).build();
       this.binding.aspectRatioFrame.setAspectRatio(1.0F);
       this.binding.playerView.setPlayer(this.player);
@@ -157,7 +158,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.player.prepare();
       this.player.setPlayWhenReady(true);
       this.player.addListener(new RecordingStopListener(this));
-      MediaUtils.setStatusBarColor(this, ContextCompat.getColor(this.getApplicationContext(), 2131099756));
+      MediaUtils.setStatusBarColor(this, ContextCompat.getColor(this.getApplicationContext(), R.color.toolbarBg));
       this.binding.speedSeekBar.setOnSeekBarChangeListener(this);
       // The progress is set after the listener is attached so that the label gets "1.0". SeekBar
       // notifies only on an actual change, which is why updateSpeedLabel also writes it below.
@@ -557,36 +558,36 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    public void onClick(View view) {
       ProgressBar progress;
       switch(view.getId()) {
-         case 2131362140: {
+         case R.id.moveDownButton: {
             this.nudgeSelectedText("down");
             this.highlightNudgeButton(view);
             return;
          }
 
-         case 2131362141: {
+         case R.id.moveLeftButton: {
             this.nudgeSelectedText("left");
             this.highlightNudgeButton(view);
             return;
          }
 
-         case 2131362142: {
+         case R.id.moveRightButton: {
             this.nudgeSelectedText("right");
             this.highlightNudgeButton(view);
             return;
          }
 
-         case 2131362143: {
+         case R.id.moveUpButton: {
             this.nudgeSelectedText("top");
             this.highlightNudgeButton(view);
             return;
          }
 
-         case 2131362144: {
+         case R.id.backImage: {
             this.runOnUiThread(new FrameCaptureTask(this, 0));
             return;
          }
 
-         case 2131362149: {
+         case R.id.colorPickerButton: {
             ColorPickerBuilder colorPicker = new ColorPickerBuilder(this);
             colorPicker.showAlphaSlider = false;
             // Both colour pickers start from the same value as the second entry of the default
@@ -598,7 +599,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362150: {
+         case R.id.filterContrastLow: {
             // These four filters differ only in the factor k in (l - 0.5) * k + 0.5, applied to
             // grayscale luminance. For l = 0.7 and k = 2.0 the result is 0.9. For l = 0.2 it is
             // -0.1, which the GL output clamps to 0. The luminance weights sum to 1.0.
@@ -606,24 +607,24 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362151: {
+         case R.id.filterContrastMedium: {
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ShaderFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;const highp vec3 weight = vec3(0.2125, 0.7154, 0.0721);void main() {    float luminance = dot(texture2D(sTexture, vTextureCoord).rgb, weight);    luminance = (luminance - 0.5) * 1.2 + 0.5;    gl_FragColor = vec4(vec3(luminance), 1.0);}")}));
             return;
          }
 
-         case 2131362152: {
+         case R.id.filterContrastHigh: {
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ShaderFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;const highp vec3 weight = vec3(0.2125, 0.7154, 0.0721);void main() {    float luminance = dot(texture2D(sTexture, vTextureCoord).rgb, weight);    luminance = (luminance - 0.5) * 1.6 + 0.5;    gl_FragColor = vec4(vec3(luminance), 1.0);}")}));
             return;
          }
 
-         case 2131362153: {
+         case R.id.filterContrastMax: {
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ShaderFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;const highp vec3 weight = vec3(0.2125, 0.7154, 0.0721);void main() {    float luminance = dot(texture2D(sTexture, vTextureCoord).rgb, weight);    luminance = (luminance - 0.5) * 2.0 + 0.5;    gl_FragColor = vec4(vec3(luminance), 1.0);}")}));
             return;
          }
 
          // This reloads inputUri into the player, replacing any filtered output on screen, and
          // reapplies the label's speed.
-         case 2131362154: {
+         case R.id.filterOriginal: {
             MediaItem mediaItem = MediaItem.fromUri(this.inputUri);
             this.player.clearMediaItems();
             this.player.setRepeatMode(Player.REPEAT_MODE_ONE);
@@ -635,7 +636,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362155: {
+         case R.id.filterExposure: {
             // Each channel is multiplied by 2^exposure. With 1.3 the factor is about 2.46, so a
             // channel at 0.4 or above saturates.
             AdjustFilter exposureFilter = new AdjustFilter(1, "attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float; varying vec2 vTextureCoord;\n \n uniform lowp sampler2D sTexture;\n uniform highp float exposure;\n \n void main()\n {\n     highp vec4 textureColor = texture2D(sTexture, vTextureCoord);\n     \n     gl_FragColor = vec4(textureColor.rgb * pow(2.0, exposure), textureColor.w);\n } ");
@@ -644,7 +645,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362156: {
+         case R.id.filterBright: {
             AdjustFilter saturationFilter = new AdjustFilter(4);
             saturationFilter.value = 0.75F;
             // Brightness adds 0.1 to every channel, and it is placed before the other filter in
@@ -655,7 +656,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362157: {
+         case R.id.filterWarm: {
             ColorAdjustFilter colorChannelAdjustFilter = new ColorAdjustFilter(0);
             colorChannelAdjustFilter.red = 1.25F;
             colorChannelAdjustFilter.blue = 1.0F;
@@ -664,7 +665,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362158: {
+         case R.id.filterGolden: {
             ColorAdjustFilter colorChannelAdjustFilter2 = new ColorAdjustFilter(0);
             colorChannelAdjustFilter2.red = 1.1F;
             colorChannelAdjustFilter2.blue = 0.8F;
@@ -673,21 +674,21 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362159: {
+         case R.id.filterMuted: {
             AdjustFilter adjustSaturationFilter = new AdjustFilter(4);
             adjustSaturationFilter.value = 0.7F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{adjustSaturationFilter}));
             return;
          }
 
-         case 2131362160: {
+         case R.id.filterVivid: {
             AdjustFilter adjustSaturationFilter = new AdjustFilter(4);
             adjustSaturationFilter.value = 1.3F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{adjustSaturationFilter}));
             return;
          }
 
-         case 2131362161: {
+         case R.id.filterGamma: {
             // Each channel is raised to the power 1.5, which darkens midtones: 0.5 becomes about
             // 0.354.
             AdjustFilter gammaFilter = new AdjustFilter(2, "attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float; varying vec2 vTextureCoord;\n \n uniform lowp sampler2D sTexture;\n uniform lowp float gamma;\n \n void main()\n {\n     lowp vec4 textureColor = texture2D(sTexture, vTextureCoord);\n     \n     gl_FragColor = vec4(pow(textureColor.rgb, vec3(gamma)), textureColor.w);\n }");
@@ -696,7 +697,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362162: {
+         case R.id.filterFaded: {
             AdjustFilter saturationFilter = new AdjustFilter(4);
             saturationFilter.value = 0.5F;
             ColorAdjustFilter radColor = new ColorAdjustFilter(0);
@@ -707,75 +708,75 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362163: {
+         case R.id.filterSepia: {
             // The red row of the matrix sums to 1.351, so bright pixels clip at 1.0 in the red and
             // green outputs.
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ShaderFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;const highp vec3 weight = vec3(0.2125, 0.7154, 0.0721);void main() {   vec4 FragColor = texture2D(sTexture, vTextureCoord);\n   gl_FragColor.r = dot(FragColor.rgb, vec3(.393, .769, .189));\n   gl_FragColor.g = dot(FragColor.rgb, vec3(.349, .686, .168));\n   gl_FragColor.b = dot(FragColor.rgb, vec3(.272, .534, .131));\n}")}));
             return;
          }
 
-         case 2131362164: {
+         case R.id.filterDesaturated: {
             AdjustFilter adjustSaturationFilter = new AdjustFilter(4);
             adjustSaturationFilter.value = 0.4F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{adjustSaturationFilter}));
             return;
          }
 
-         case 2131362165: {
+         case R.id.filterHue135: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 135.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362166: {
+         case R.id.filterHue136: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 136.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362167: {
+         case R.id.filterHue30: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 30.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362168: {
+         case R.id.filterHue150: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 150.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362169: {
+         case R.id.filterHue95: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 95.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362170: {
+         case R.id.filterHue260: {
             AdjustFilter hueFilter = new AdjustFilter(3);
             hueFilter.value = 260.0F;
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{hueFilter}));
             return;
          }
 
-         case 2131362171: {
+         case R.id.filterInvert: {
             // Colour is inverted and alpha kept: a channel at 0.2 becomes 0.8.
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ShaderFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;void main() {lowp vec4 color = texture2D(sTexture, vTextureCoord);gl_FragColor = vec4((1.0 - color.rgb), color.w);}")}));
             return;
          }
 
-         case 2131362172: {
+         case R.id.filterTone: {
             new HashMap<>();
             this.processVideoWithFilter(this.inputUri, this.outputUri, new FilterGroup(new GPUFilter[]{new ColorAdjustFilter(1)}));
             return;
          }
 
-         case 2131362173: {
+         case R.id.filterVignette: {
             // Darkening follows distance from the centre in texture coordinates. It is smoothstep
             // between 0.2 (untouched) and 0.85 (black).
             VignetteFilter vignetteFilter = new VignetteFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", "precision mediump float;varying vec2 vTextureCoord;uniform lowp sampler2D sTexture;uniform lowp vec2 vignetteCenter;uniform highp float vignetteStart;uniform highp float vignetteEnd;void main() {lowp vec3 rgb = texture2D(sTexture, vTextureCoord).rgb;lowp float d = distance(vTextureCoord, vec2(vignetteCenter.x, vignetteCenter.y));lowp float percent = smoothstep(vignetteStart, vignetteEnd, d);gl_FragColor = vec4(mix(rgb.x, 0.0, percent), mix(rgb.y, 0.0, percent), mix(rgb.z, 0.0, percent), 1.0);}");
@@ -789,7 +790,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362176: {
+         case R.id.speedMinusButton: {
             // The lower bound is 0 (speed "0.0"). The player is re-sent the label's speed even
             // when the progress did not move.
             int newProgress = this.binding.speedSeekBar.getProgress() - 1;
@@ -802,7 +803,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362177: {
+         case R.id.opacityMinusButton: {
             // ProgressBar clamps setProgress to its own range, so no bounds check is needed here.
             // The change reaches whatever listener showSelectedTextControls attached.
             progress = this.binding.opacitySeekBar;
@@ -810,13 +811,13 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362178: {
+         case R.id.opacityPlusButton: {
             progress = this.binding.opacitySeekBar;
             progress.setProgress(progress.getProgress() + 1);
             return;
          }
 
-         case 2131362179: {
+         case R.id.speedPlusButton: {
             // The upper bound is 50 (speed "5.0"), matching the clamp in onStopTrackingTouch.
             int newProgress = this.binding.speedSeekBar.getProgress() + 1;
             if(newProgress <= 50) {
@@ -828,55 +829,55 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362182: {
+         case R.id.alignBottomButton: {
             this.alignSelectedText("bottom");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362183: {
+         case R.id.alignCenterHButton: {
             this.alignSelectedText("centerH");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362184: {
+         case R.id.alignCenterVButton: {
             this.alignSelectedText("centerV");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362185: {
+         case R.id.alignLeftButton: {
             this.alignSelectedText("left");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362186: {
+         case R.id.alignRightButton: {
             this.alignSelectedText("right");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362187: {
+         case R.id.alignTopButton: {
             this.alignSelectedText("top");
             this.highlightAlignmentTab(view);
             return;
          }
 
-         case 2131362188: {
+         case R.id.sizeMinusButton: {
             progress = this.binding.sizeSeekBar;
             progress.setProgress(progress.getProgress() - 1);
             return;
          }
 
-         case 2131362189: {
+         case R.id.sizePlusButton: {
             progress = this.binding.sizeSeekBar;
             progress.setProgress(progress.getProgress() + 1);
             return;
          }
 
-         case 2131362193: {
+         case R.id.textColorPickerButton: {
             ColorPickerBuilder colorPicker = new ColorPickerBuilder(this);
             colorPicker.showAlphaSlider = false;
             colorPicker.initialColor = -11643814;
@@ -886,15 +887,15 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362246:
-         case 2131362248:
-         case 2131362252:
-         case 2131362259: {
+         case R.id.aspectTab:
+         case R.id.backgroundTab:
+         case R.id.filterTab:
+         case R.id.speedTab: {
             this.switchPanel(view);
             return;
          }
 
-         case 2131362249: {
+         case R.id.editTextButton: {
             // One edit dialog opens for every text sticker showing its border. Normally onTouchUp
             // leaves at most one.
             for(int i = 0; i < this.binding.overlay.getChildCount(); ++i) {
@@ -915,7 +916,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
          }
 
          // Export requires a speed of at least 0.1, read back from the label text.
-         case 2131362258: {
+         case R.id.exportButton: {
             if(Float.valueOf(this.binding.speedLabel.getText().toString().trim()).floatValue() >= 0.1) {
                // Borders are cleared before recording so that selection outlines do not appear in
                // the captured frames.
@@ -951,22 +952,22 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362260: {
+         case R.id.stickerTab: {
             this.switchPanel(view);
             TypedValue typedValue = new TypedValue();
             // If the theme does not resolve the attribute, a fixed style is used instead.
-            int themeResId = this.getTheme().resolveAttribute(2130968719, typedValue, true) ? typedValue.resourceId : 2132017755;
+            int themeResId = this.getTheme().resolveAttribute(R.attr.bottomSheetDialogTheme, typedValue, true) ? typedValue.resourceId : R.style.BottomSheetDialogTheme;
             ProgressDialog dialog = new ProgressDialog(this, themeResId);
             dialog.cancelable = true;
             dialog.canceledOnTouchOutside = true;
             dialog.sheetCallback = new ProgressDialogListener(dialog);
             // A window feature must be requested before setContentView, or the platform throws.
             dialog.getDelegate().requestWindowFeature(1);
-            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969044}).getBoolean(0, false);
-            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{2130969044}).getBoolean(0, false);
-            dialog.setContentView(2131558565);
-            dialog.findViewById(2131362146).setOnClickListener(new EditorClickListener(this, 0, dialog));
-            RecyclerView rvSticker = (RecyclerView)dialog.findViewById(2131362440);
+            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+            dialog.edgeToEdgeEnabled = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+            dialog.setContentView(R.layout.sticker_bottom_sheet);
+            dialog.findViewById(R.id.closeStickerSheet).setOnClickListener(new EditorClickListener(this, 0, dialog));
+            RecyclerView rvSticker = (RecyclerView)dialog.findViewById(R.id.stickerList);
             this.stickerItems = new ArrayList<>();
             // The sticker list is rebuilt every time this dialog opens, costing 787 getIdentifier
             // lookups (0..786). Gaps are skipped, and the previous stickerItems list is replaced.
@@ -992,7 +993,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
 
          // The text panel is shown right after the add-text dialog opens, before any text is
          // entered.
-         case 2131362261: {
+         case R.id.textTab: {
             this.switchPanel(view);
             EditorCallback inputFinishListener = new EditorCallback(this, 2);
             this.captureScreenBitmap();
@@ -1001,97 +1002,97 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             return;
          }
 
-         case 2131362425: {
+         case R.id.ratio1To1Button: {
             this.binding.aspectRatioFrame.setAspectRatio(1.0F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362426: {
+         case R.id.ratio1To2Button: {
             this.binding.aspectRatioFrame.setAspectRatio(0.5F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362427: {
+         case R.id.ratio8To5Button: {
             this.binding.aspectRatioFrame.setAspectRatio(1.6F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362428: {
+         case R.id.ratio2To1Button: {
             this.binding.aspectRatioFrame.setAspectRatio(2.0F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362429: {
+         case R.id.ratio2To3Button: {
             this.binding.aspectRatioFrame.setAspectRatio(0.6666667F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362430: {
+         case R.id.ratio3To2Button: {
             this.binding.aspectRatioFrame.setAspectRatio(1.5F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362431: {
+         case R.id.ratio3To4Button: {
             this.binding.aspectRatioFrame.setAspectRatio(0.75F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362432: {
+         case R.id.ratio4To3Button: {
             this.binding.aspectRatioFrame.setAspectRatio(1.3333334F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362433: {
+         case R.id.ratio4To6Button: {
             // Two buttons set 0.6666667; 4:6 and 2:3 reduce to the same ratio.
             this.binding.aspectRatioFrame.setAspectRatio(0.6666667F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362434: {
+         case R.id.ratio6To4Button: {
             // Two buttons set 1.5; 6:4 and 3:2 reduce to the same ratio.
             this.binding.aspectRatioFrame.setAspectRatio(1.5F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362435: {
+         case R.id.ratio5To8Button: {
             this.binding.aspectRatioFrame.setAspectRatio(0.625F);
             this.highlightAspectRatio(view);
             return;
          }
 
-         case 2131362586: {
+         case R.id.backgroundColorTab: {
             this.switchTabHighlight(view);
             return;
          }
 
-         case 2131362587: {
+         case R.id.gradientTab: {
             this.switchTabHighlight(view);
             return;
          }
 
-         case 2131362588: {
+         case R.id.patternTab: {
             this.switchTabHighlight(view);
             return;
          }
 
          // The six text sub-tabs share this handler. All six are dimmed and their panels hidden,
          // then one panel is chosen by id.
-         case 2131362597:
-         case 2131362598:
-         case 2131362599:
-         case 2131362600:
-         case 2131362601:
-         case 2131362602: {
+         case R.id.alignTextTab:
+         case R.id.colorTextTab:
+         case R.id.fontTextTab:
+         case R.id.moveTextTab:
+         case R.id.opacityTextTab:
+         case R.id.sizeTextTab: {
             binding.fontTextTab.setAlpha(0.4F);
             binding.colorTextTab.setAlpha(0.4F);
             binding.moveTextTab.setAlpha(0.4F);
@@ -1108,12 +1109,12 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             // These ids must match the outer case labels. An id with no match here leaves every
             // text panel hidden.
             switch(view.getId()) {
-               case 2131362597 -> binding.alignTextPanel.setVisibility(0);
-               case 2131362598 -> binding.colorTextPanel.setVisibility(0);
-               case 2131362599 -> binding.fontTextPanel.setVisibility(0);
-               case 2131362600 -> binding.moveTextPanel.setVisibility(0);
-               case 2131362601 -> binding.opacityTextPanel.setVisibility(0);
-               case 2131362602 -> binding.sizeTextPanel.setVisibility(0);
+               case R.id.alignTextTab -> binding.alignTextPanel.setVisibility(0);
+               case R.id.colorTextTab -> binding.colorTextPanel.setVisibility(0);
+               case R.id.fontTextTab -> binding.fontTextPanel.setVisibility(0);
+               case R.id.moveTextTab -> binding.moveTextPanel.setVisibility(0);
+               case R.id.opacityTextTab -> binding.opacityTextPanel.setVisibility(0);
+               case R.id.sizeTextTab -> binding.sizeTextPanel.setVisibility(0);
                default -> { }
             }
 
@@ -1166,27 +1167,27 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.binding.textPanel.setVisibility(View.GONE);
 
       switch(activePanel.getId()) {
-         case 2131362246: {
+         case R.id.aspectTab: {
             this.binding.aspectPanel.setVisibility(0);
             return;
          }
 
-         case 2131362248: {
+         case R.id.backgroundTab: {
             this.binding.backgroundPanel.setVisibility(0);
             return;
          }
 
-         case 2131362252: {
+         case R.id.filterTab: {
             this.binding.filterPanel.setVisibility(0);
             return;
          }
 
-         case 2131362259: {
+         case R.id.speedTab: {
             this.binding.speedPanel.setVisibility(0);
             return;
          }
 
-         case 2131362261: {
+         case R.id.textTab: {
             this.binding.textPanel.setVisibility(0);
             return;
          }
@@ -1542,17 +1543,17 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.binding.patternTab.setAlpha(0.4F);
       selectedTab.setAlpha(1.0F);
       switch(selectedTab.getId()) {
-         case 2131362586:
+         case R.id.backgroundColorTab:
             this.binding.backgroundColorPanel.setVisibility(0);
             this.binding.gradientPanel.setVisibility(8);
             this.binding.patternPanel.setVisibility(8);
             break;
-         case 2131362587:
+         case R.id.gradientTab:
             this.binding.gradientPanel.setVisibility(0);
             this.binding.backgroundColorPanel.setVisibility(8);
             this.binding.patternPanel.setVisibility(8);
             break;
-         case 2131362588:
+         case R.id.patternTab:
             this.binding.patternPanel.setVisibility(0);
             this.binding.gradientPanel.setVisibility(8);
             this.binding.backgroundColorPanel.setVisibility(8);

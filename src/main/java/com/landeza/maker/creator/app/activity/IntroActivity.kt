@@ -62,7 +62,7 @@ open class IntroActivity : BaseActivity() , View.OnClickListener {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, 2131558431)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intro)
         enableEdgeToEdge()
         prefsHelper = a_2(this,25)
         pagerAdapter = IntroPagerAdapter(supportFragmentManager)
