@@ -8,7 +8,7 @@ import android.util.SparseArray;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public class ComponentActivity extends Activity {
     private final OnBackPressedDispatcher backDispatcher =
@@ -25,11 +25,11 @@ public class ComponentActivity extends Activity {
     }
 
     /** Each registration owns a request code; the launcher starts the contract's intent for a result. */
-    public final <I, O> e_2<I> registerForActivityResult(ActivityResultContract<I, O> contract,
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract,
             ActivityResultCallback<O> callback) {
         int requestCode = 0x10000 + registrations.size();
         registrations.put(requestCode, new Object[]{contract, callback});
-        return new e_2<>(this, requestCode, contract);
+        return new ActivityResultLauncher<>(this, requestCode, contract);
     }
 
     @Override

@@ -6,7 +6,7 @@ package com.gowtham.library.utils;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.gson.Gson;
 import com.gowtham.library.ui.ActVideoTrimmer;
@@ -43,7 +43,7 @@ public class TrimVideo {
         }
 
         @SuppressWarnings("unchecked")
-        public void start(Activity activity, e_2 launcher) {
+        public void start(Activity activity, ActivityResultLauncher<Intent> launcher) {
             if (videoUri == null || videoUri.isEmpty()) {
                 throw new IllegalArgumentException("VideoUri cannot be empty");
             }
@@ -53,7 +53,7 @@ public class TrimVideo {
             Intent intent = new Intent(activity, ActVideoTrimmer.class);
             intent.putExtra(TRIM_VIDEO_URI, videoUri);
             intent.putExtra(TRIM_VIDEO_OPTION, new Gson().toJson(options));
-            launcher.a(intent);
+            launcher.launch(intent);
         }
     }
 }

@@ -2,10 +2,10 @@
 // told which permissions were denied while Android would still ask again.
 package com.permissionx.guolindev.callback;
 
-import com.permissionx.guolindev.request.g;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.List;
 
 public interface ExplainReasonCallback {
-    void onExplainReason(g scope, List<String> deniedList);
+    void onExplainReason(PermissionBuilder scope, List<String> deniedList);
 }

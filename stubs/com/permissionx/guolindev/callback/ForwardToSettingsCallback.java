@@ -2,10 +2,10 @@
 // here): told which permissions were denied for good (only the app's settings page can grant them).
 package com.permissionx.guolindev.callback;
 
-import com.permissionx.guolindev.request.g;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.List;
 
 public interface ForwardToSettingsCallback {
-    void onForwardToSettings(g scope, List<String> deniedList);
+    void onForwardToSettings(PermissionBuilder scope, List<String> deniedList);
 }

@@ -5,7 +5,7 @@ package com.google.android.gms.measurement.internal;
 
 import com.permissionx.guolindev.callback.ExplainReasonCallback;
 import com.permissionx.guolindev.callback.ForwardToSettingsCallback;
-import com.permissionx.guolindev.request.g;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public class G implements ExplainReasonCallback, ForwardToSettingsCallback {
     }
 
     @Override
-    public void onExplainReason(g scope, List<String> deniedList) {
+    public void onExplainReason(PermissionBuilder scope, List<String> deniedList) {
     }
 
     @Override
-    public void onForwardToSettings(g scope, List<String> deniedList) {
+    public void onForwardToSettings(PermissionBuilder scope, List<String> deniedList) {
     }
 }

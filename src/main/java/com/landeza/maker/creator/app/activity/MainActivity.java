@@ -2,7 +2,6 @@ package com.landeza.maker.creator.app.activity;
 
 import androidx.core.content.ContextCompat;
 
-import G5.c_2;
 
 import app.main.AppLifecycleTracker;
 
@@ -16,9 +15,9 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.L_2;
 
 import app.callbacks.ActivityResultHandler;
 import app.callbacks.BaseActivity;
@@ -30,7 +29,8 @@ import com.landeza.maker.creator.app.Util.AppCloseService;
 import com.google.android.gms.measurement.internal.E_2;
 import com.google.android.gms.measurement.internal.F_2;
 import com.google.android.gms.measurement.internal.G;
-import com.permissionx.guolindev.request.g;
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,10 +45,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Launchers are registered as fields so registration happens before the activity starts, as
      * the Activity Result API requires. Each one gets a distinct handler index from 0 to 3.
      */
-    public final e_2 pickImagesLauncher = registerForActivityResult(new L_2(3), new ActivityResultHandler(this, 0));
-    public final e_2 pickPhotoLauncher = registerForActivityResult(new L_2(3), new ActivityResultHandler(this, 1));
-    public final e_2 pickVideoLauncher = registerForActivityResult(new L_2(3), new ActivityResultHandler(this, 2));
-    public final e_2 pickGifLauncher = registerForActivityResult(new L_2(3), new ActivityResultHandler(this, 3));
+    public final ActivityResultLauncher<Intent> pickImagesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> pickPhotoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher<Intent> pickVideoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 2));
+    public final ActivityResultLauncher<Intent> pickGifLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 3));
 
     @Override
     public final void onBackPressed() {
@@ -63,21 +63,19 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Below API 33 the storage permissions are requested before picking
         switch (view.getId()) {
             case R.id.contentLayout:
-                startActivity(new Intent(this, (Class<?>) SubscriptionActivity.class));
+                startActivity(new Intent(this, SubscriptionActivity.class));
                 break;
             case R.id.headerLayout:
                 if (Build.VERSION.SDK_INT >= 33) {
                     pickImages();
                     break;
                 } else {
-                    // The o and p callbacks are assigned before e starts the request. The
-                    // ConversionCallback index differs per tile: 4 here, 5 for GIF, 3 for video.
-                    c_2 permissionBuilder = new c_2(21, false);
-                    permissionBuilder.c = this;
-                    g request = permissionBuilder.q("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    request.o = new E_2(29);
-                    request.p = new G(28);
-                    request.e(new ConversionCallback(this, 4));
+                    // The explain-reason and forward-to-settings callbacks are assigned before the request
+                    // starts. The ConversionCallback index differs per tile: 4 here, 5 for GIF, 3 for video.
+                    PermissionBuilder request = PermissionX.init(this).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    request.explainReasonCallback = new E_2(29);
+                    request.forwardToSettingsCallback = new G(28);
+                    request.request(new ConversionCallback(this, 4));
                     break;
                 }
             case R.id.footerLayout:
@@ -85,28 +83,24 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     pickGif();
                     break;
                 } else {
-                    c_2 permissionBuilder2 = new c_2(21, false);
-                    permissionBuilder2.c = this;
-                    g request2 = permissionBuilder2.q("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    request2.o = new G(27);
-                    request2.p = new F_2(29);
-                    request2.e(new ConversionCallback(this, 5));
+                    PermissionBuilder request2 = PermissionX.init(this).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    request2.explainReasonCallback = new G(27);
+                    request2.forwardToSettingsCallback = new F_2(29);
+                    request2.request(new ConversionCallback(this, 5));
                     break;
                 }
             case R.id.settingsLayout:
-                startActivity(new Intent(this, (Class<?>) SettingsActivity.class));
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
             case R.id.sideLayout:
                 if (Build.VERSION.SDK_INT >= 33) {
                     pickVideo();
                     break;
                 } else {
-                    c_2 permissionBuilder3 = new c_2(21, false);
-                    permissionBuilder3.c = this;
-                    g request3 = permissionBuilder3.q("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
-                    request3.o = new F_2(28);
-                    request3.p = new E_2(28);
-                    request3.e(new ConversionCallback(this, 3));
+                    PermissionBuilder request3 = PermissionX.init(this).permissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                    request3.explainReasonCallback = new F_2(28);
+                    request3.forwardToSettingsCallback = new E_2(28);
+                    request3.request(new ConversionCallback(this, 3));
                     break;
                 }
         }
@@ -140,7 +134,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         loadingDialog = new Dialog(this);
         // Starting AppCloseService here lets it delete temporary files when the task is removed.
-        startService(new Intent(this, (Class<?>) AppCloseService.class));
+        startService(new Intent(this, AppCloseService.class));
     }
 
     public final void pickGif() {
@@ -150,7 +144,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         intent.addFlags(1);
         intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
-        this.pickGifLauncher.a(Intent.createChooser(intent, "Select GIF"));
+        this.pickGifLauncher.launch(Intent.createChooser(intent, "Select GIF"));
     }
 
     public final void pickImages() {
@@ -159,14 +153,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // Multiple selection is allowed, and the MIME list limits choices to JPEG and PNG.
         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png", "image/jpg"});
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
-        this.pickImagesLauncher.a(Intent.createChooser(intent, "Select Pictures"));
+        this.pickImagesLauncher.launch(Intent.createChooser(intent, "Select Pictures"));
     }
 
     public final void pickVideo() {
         Intent intent = new Intent("android.intent.action.PICK", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
         intent.setType("video/*");
         intent.setAction("android.intent.action.GET_CONTENT");
-        this.pickVideoLauncher.a(Intent.createChooser(intent, "Select Video"));
+        this.pickVideoLauncher.launch(Intent.createChooser(intent, "Select Video"));
     }
 
     public final void showLoadingDialog() {

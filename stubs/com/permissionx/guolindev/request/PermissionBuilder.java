@@ -1,9 +1,8 @@
-// Stand-in for com.permissionx.guolindev.request.PermissionBuilder under its R8 name (PermissionX, not
-// served here): o = explainReasonCallback, p = forwardToSettingsCallback, e(callback) = request(callback).
-// It asks through Android's runtime-permission API: permissions already granted are reported at once;
+// Stand-in for com.permissionx.guolindev.request.PermissionBuilder (PermissionX, not served here). It asks through Android's runtime-permission API: permissions already granted are reported at once;
 // otherwise the activity requests them, and on the next turn of the main looper the grant state is read
 // again (Robolectric has no permission dialog: the grants a test set stand for the user's answer). Denied
-// permissions go to o (Android would ask again) or p (denied for good), then the callback gets the result.
+// permissions go to the explain-reason callback (Android would ask again) or the forward-to-settings callback
+// (denied for good), then the callback gets the result.
 package com.permissionx.guolindev.request;
 
 import android.app.Activity;
@@ -18,20 +17,20 @@ import com.permissionx.guolindev.callback.RequestCallback;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g {
+public class PermissionBuilder {
     public static final int REQUEST_CODE = 1;
 
     public final Activity activity;
     public final List<String> permissions;
-    public ExplainReasonCallback o;
-    public ForwardToSettingsCallback p;
+    public ExplainReasonCallback explainReasonCallback;
+    public ForwardToSettingsCallback forwardToSettingsCallback;
 
-    public g(Activity activity, List<String> permissions) {
+    public PermissionBuilder(Activity activity, List<String> permissions) {
         this.activity = activity;
         this.permissions = permissions;
     }
 
-    public void e(RequestCallback callback) {
+    public void request(RequestCallback callback) {
         if (denied().isEmpty()) {
             report(callback);
             return;
@@ -44,10 +43,10 @@ public class g {
                 for (String permission : denied) {
                     askAgain |= activity.shouldShowRequestPermissionRationale(permission);
                 }
-                if (askAgain && o != null) {
-                    o.onExplainReason(this, denied);
-                } else if (!askAgain && p != null) {
-                    p.onForwardToSettings(this, denied);
+                if (askAgain && explainReasonCallback != null) {
+                    explainReasonCallback.onExplainReason(this, denied);
+                } else if (!askAgain && forwardToSettingsCallback != null) {
+                    forwardToSettingsCallback.onForwardToSettings(this, denied);
                 }
             }
             report(callback);
