@@ -25,6 +25,10 @@ public abstract class ViewDataBinding {
         d = root;
     }
 
+    public View getRoot() {
+        return d;
+    }
+
     protected void executeBindings() {
     }
 

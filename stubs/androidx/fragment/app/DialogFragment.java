@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment.app.DialogFragment (AndroidX AAR not served here): show(manager, tag) adds the
 // fragment on the next main-loop turn (as a committed transaction does); its view goes into a Dialog that is
-// shown in onStart. Obfuscated names: L0 = mDialog, E0 = mStyle, F0 = mTheme, V(allowStateLoss, fromOnDismiss) =
-// dismissInternal.
+// shown in onStart.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -14,9 +13,9 @@ import android.view.Window;
 public class DialogFragment extends Fragment implements DialogInterface.OnDismissListener {
     public static final int STYLE_NORMAL = 0;
     public static final int STYLE_NO_TITLE = 1;
-    public Dialog L0;
-    public int E0;
-    public int F0;
+    private Dialog dialog;
+    private int style;
+    private int theme;
     private boolean dismissed = true;
 
     public void show(FragmentManager manager, String tag) {
@@ -26,46 +25,54 @@ public class DialogFragment extends Fragment implements DialogInterface.OnDismis
         });
     }
 
-    public void dismiss() {
-        V(false, false);
+    public void setStyle(int style, int theme) {
+        this.style = style;
+        if (theme != 0) this.theme = theme;
     }
 
-    public void V(boolean allowStateLoss, boolean fromOnDismiss) {
+    public Dialog getDialog() {
+        return dialog;
+    }
+
+    public void dismiss() {
+        dismissInternal(false);
+    }
+
+    private void dismissInternal(boolean fromOnDismiss) {
         if (dismissed) return;
         dismissed = true;
-        Dialog dialog = L0;
         if (dialog != null) {
             dialog.setOnDismissListener(null);
             if (!fromOnDismiss) dialog.dismiss();
         }
         if (manager != null) manager.remove(this);
-        L0 = null;
+        dialog = null;
     }
 
     @Override
-    public LayoutInflater D(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.D(savedInstanceState);
-        L0 = new Dialog(X_3.g, F0);
-        if (E0 != STYLE_NORMAL) L0.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        return inflater.cloneInContext(L0.getContext());
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        dialog = new Dialog(host.activity, theme);
+        if (style != STYLE_NORMAL) dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return inflater.cloneInContext(dialog.getContext());
     }
 
     @Override
     void onViewReady(View view) {
-        if (L0 == null) return;
-        if (view != null) L0.setContentView(view);
-        L0.setOwnerActivity(X_3.g);
-        L0.setOnDismissListener(this);
+        if (dialog == null) return;
+        if (view != null) dialog.setContentView(view);
+        dialog.setOwnerActivity(host.activity);
+        dialog.setOnDismissListener(this);
     }
 
     @Override
-    public void G() {
-        super.G();
-        if (L0 != null) L0.show();
+    public void onStart() {
+        super.onStart();
+        if (dialog != null) dialog.show();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        V(true, true);
+        dismissInternal(true);
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment (AndroidX AAR not served here), under the obfuscated member names
-// the app's fragments use: y = onCreate, z = onCreateView, G = onStart, Q = setUserVisibleHint,
-// l = getContext, D = onGetLayoutInflater, o0 = mLayoutInflater, X_3 = mHost.
+// Stand-in for androidx.fragment.app.Fragment (AndroidX AAR not served here): the lifecycle calls the app's
+// fragments override, their context and their layout inflater.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,34 +9,41 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    public LayoutInflater o0;
-    public FragmentHostCallback<?> X_3;
+    LayoutInflater layoutInflater;
+    FragmentHostCallback<?> host;
     FragmentManager manager;
     String tag;
     View view;
     boolean created;
     boolean userVisibleHint = true;
 
-    public void y(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
     }
 
-    public View z(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    public void G() {
+    public void onStart() {
     }
 
-    public void Q(boolean isVisibleToUser) {
+    public void setUserVisibleHint(boolean isVisibleToUser) {
         userVisibleHint = isVisibleToUser;
     }
 
-    public final Context l() {
-        return X_3 == null ? null : X_3.g;
+    public Context getContext() {
+        return host == null ? null : host.activity;
     }
 
-    public LayoutInflater D(Bundle savedInstanceState) {
-        return X_3.g.getLayoutInflater().cloneInContext(X_3.g);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return host.activity.getLayoutInflater().cloneInContext(host.activity);
+    }
+
+    public final LayoutInflater getLayoutInflater() {
+        if (layoutInflater == null) {
+            layoutInflater = onGetLayoutInflater(null);
+        }
+        return layoutInflater;
     }
 
     /** Called by the manager once the view exists (DialogFragment puts it into its Dialog). */

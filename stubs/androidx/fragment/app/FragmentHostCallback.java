@@ -5,9 +5,9 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 public class FragmentHostCallback<E> {
-    public final Activity g;
+    public final Activity activity;
 
     public FragmentHostCallback(Activity activity) {
-        this.g = activity;
+        this.activity = activity;
     }
 }

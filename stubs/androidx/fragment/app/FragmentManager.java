@@ -32,19 +32,18 @@ public class FragmentManager {
             fragments.add(fragment);
             fragment.tag = tag;
             fragment.manager = this;
-            fragment.X_3 = host;
+            fragment.host = host;
         }
         if (!fragment.created) {
             fragment.created = true;
-            fragment.y(null);
+            fragment.onCreate(null);
         }
         if (fragment.view != null) return;
-        if (fragment.o0 == null) fragment.o0 = fragment.D(null);
-        View view = fragment.z(fragment.o0, container);
+        View view = fragment.onCreateView(fragment.getLayoutInflater(), container, null);
         fragment.view = view;
         if (view != null && container != null) container.addView(view);
         fragment.onViewReady(view);
-        fragment.G();
+        fragment.onStart();
     }
 
     /** Drops the fragment's view; the fragment stays known to the manager. */

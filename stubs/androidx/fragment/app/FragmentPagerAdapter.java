@@ -1,6 +1,6 @@
 // Stand-in for androidx.fragment.app.FragmentPagerAdapter (AndroidX AAR not served here): pages are fragments from
 // getItem(position); views are built in finishUpdate; the primary page gets setUserVisibleHint(true) (Q),
-// the others Q(false), as with BEHAVIOR_SET_USER_VISIBLE_HINT.
+// the others setUserVisibleHint(false), as with BEHAVIOR_SET_USER_VISIBLE_HINT.
 package androidx.fragment.app;
 
 import android.view.View;
@@ -36,7 +36,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment == null) fragment = getItem(position);
         pending.add(new Object[]{fragment, container, name});
-        if (fragment != currentPrimary) fragment.Q(false);
+        if (fragment != currentPrimary) fragment.setUserVisibleHint(false);
         return fragment;
     }
 
@@ -50,8 +50,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
         if (fragment != currentPrimary) {
-            if (currentPrimary != null) currentPrimary.Q(false);
-            fragment.Q(true);
+            if (currentPrimary != null) currentPrimary.setUserVisibleHint(false);
+            fragment.setUserVisibleHint(true);
             currentPrimary = fragment;
         }
     }

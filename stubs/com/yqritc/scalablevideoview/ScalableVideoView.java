@@ -1,6 +1,5 @@
 // Stand-in for com.yqritc.scalablevideoview.ScalableVideoView (not served here): a TextureView playing a
-// clip through a MediaPlayer held in field b (the library's mMediaPlayer), scaled by a ScalableType.
-// R8 names the app calls: b(listener) = prepareAsync(listener), d() = start(). A raw clip is copied to
+// clip through a MediaPlayer, scaled by a ScalableType. A raw clip is copied to
 // the cache once and played from that file. Leaving the window releases the player.
 package com.yqritc.scalablevideoview;
 
@@ -20,7 +19,7 @@ import java.io.OutputStream;
 
 public class ScalableVideoView extends TextureView
         implements TextureView.SurfaceTextureListener, MediaPlayer.OnVideoSizeChangedListener {
-    public MediaPlayer b;
+    private MediaPlayer mMediaPlayer;
     private ScalableType scalableType = ScalableType.NONE;
 
     public ScalableVideoView(Context context) {
@@ -45,43 +44,55 @@ public class ScalableVideoView extends TextureView
 
     public void setDataSource(String path) throws IOException {
         initializeMediaPlayer();
-        b.setDataSource(path);
+        mMediaPlayer.setDataSource(path);
     }
 
     private void initializeMediaPlayer() {
-        if (b == null) {
-            b = new MediaPlayer();
-            b.setOnVideoSizeChangedListener(this);
+        if (mMediaPlayer == null) {
+            mMediaPlayer = new MediaPlayer();
+            mMediaPlayer.setOnVideoSizeChangedListener(this);
             setSurfaceTextureListener(this);
         } else {
-            b.reset();
+            mMediaPlayer.reset();
         }
     }
 
-    public void b(MediaPlayer.OnPreparedListener listener) {
-        b.setOnPreparedListener(listener);
-        b.prepareAsync();
-    }
-
-    public void d() {
-        start();
+    public void prepareAsync(MediaPlayer.OnPreparedListener listener) {
+        mMediaPlayer.setOnPreparedListener(listener);
+        mMediaPlayer.prepareAsync();
     }
 
     public void start() {
-        b.start();
+        mMediaPlayer.start();
+    }
+
+    public void seekTo(int msec) {
+        mMediaPlayer.seekTo(msec);
+    }
+
+    public void setVolume(float leftVolume, float rightVolume) {
+        mMediaPlayer.setVolume(leftVolume, rightVolume);
+    }
+
+    public boolean isPlaying() {
+        return mMediaPlayer.isPlaying();
+    }
+
+    public boolean isLooping() {
+        return mMediaPlayer.isLooping();
     }
 
     public void setLooping(boolean looping) {
-        b.setLooping(looping);
+        mMediaPlayer.setLooping(looping);
     }
 
     public void setOnCompletionListener(MediaPlayer.OnCompletionListener listener) {
-        b.setOnCompletionListener(listener);
+        mMediaPlayer.setOnCompletionListener(listener);
     }
 
     public void setScalableType(ScalableType scalableType) {
         this.scalableType = scalableType;
-        scaleVideoSize(b.getVideoWidth(), b.getVideoHeight());
+        scaleVideoSize(mMediaPlayer.getVideoWidth(), mMediaPlayer.getVideoHeight());
     }
 
     private void scaleVideoSize(int videoWidth, int videoHeight) {
@@ -106,8 +117,8 @@ public class ScalableVideoView extends TextureView
 
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-        if (b != null) {
-            b.setSurface(new Surface(surfaceTexture));
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setSurface(new Surface(surfaceTexture));
         }
     }
 
@@ -127,11 +138,11 @@ public class ScalableVideoView extends TextureView
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (b != null) {
-            if (b.isPlaying()) {
-                b.stop();
+        if (mMediaPlayer != null) {
+            if (mMediaPlayer.isPlaying()) {
+                mMediaPlayer.stop();
             }
-            b.release();
+            mMediaPlayer.release();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,26 +26,19 @@ public class MutedVideoFragment3 extends Fragment {
     public VideoPlayerBinding binding;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflates with the fragment's own layout inflater, not the one passed in
-        LayoutInflater layoutInflater = o0;
-        if (layoutInflater == null) {
-            layoutInflater = D(null);
-            o0 = layoutInflater;
-        }
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_intro_one, null, false);
-        View rootView = binding.d;
-        // The returned value is discarded.
-        l();
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_intro_one, null, false);
+        View rootView = binding.getRoot();
 
         try {
             binding.videoView.setRawData(R.raw.movie_library);
             // Zero on both channels mutes left and right.
-            binding.videoView.b.setVolume(0f, 0f);
+            binding.videoView.setVolume(0f, 0f);
             binding.videoView.setLooping(true);
             binding.videoView.setScalableType(ScalableType.CENTER_CROP);
             // The same tag, 3, goes to both listeners.
-            binding.videoView.b(new MediaPreparedListener(this, 3));
+            binding.videoView.prepareAsync(new MediaPreparedListener(this, 3));
             binding.videoView.setOnCompletionListener(new MediaCompletionListener(this, 3));
         } catch (IOException e) {
             // A missing or unreadable raw clip fails view creation with an unchecked exception.

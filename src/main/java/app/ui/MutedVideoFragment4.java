@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,36 +27,31 @@ public class MutedVideoFragment4 extends Fragment {
     public Context context;
 
     @Override
-    public final void Q(boolean isVisibleToUser) {
-        super.Q(isVisibleToUser);
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // context is set only when the view is built, so visibility changes before that are
         // ignored. Later, becoming visible rewinds the clip to the start.
         if (isVisibleToUser && context != null) {
-            binding.videoView.b.seekTo(0);
-            binding.videoView.d();
+            binding.videoView.seekTo(0);
+            binding.videoView.start();
         }
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflates with the fragment's own layout inflater, not the one passed in
-        LayoutInflater layoutInflater = o0;
-        if (layoutInflater == null) {
-            layoutInflater = D(null);
-            o0 = layoutInflater;
-        }
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_intro_one, null, false);
-        View rootView = binding.d;
-        context = l();
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_intro_one, null, false);
+        View rootView = binding.getRoot();
+        context = getContext();
 
         try {
             binding.videoView.setRawData(R.raw.reader);
             // Zero on both channels mutes left and right.
-            binding.videoView.b.setVolume(0f, 0f);
+            binding.videoView.setVolume(0f, 0f);
             binding.videoView.setLooping(true);
             binding.videoView.setScalableType(ScalableType.CENTER_CROP);
             // The same tag, 4, goes to both listeners.
-            binding.videoView.b(new MediaPreparedListener(this, 4));
+            binding.videoView.prepareAsync(new MediaPreparedListener(this, 4));
             binding.videoView.setOnCompletionListener(new MediaCompletionListener(this, 4));
         } catch (IOException e) {
             // A missing or unreadable raw clip fails view creation with an unchecked exception.

@@ -4,15 +4,12 @@ import android.app.Dialog;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentHostCallback;
 
 import com.landeza.maker.creator.app.R;
 import app.databinding.SearchBarBinding;
@@ -42,10 +39,10 @@ public class TextInputDialog extends DialogFragment implements View.OnClickListe
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStart() {
+        super.onStart();
 
-        Dialog dialog = L0;
+        Dialog dialog = getDialog();
         // Skipped while no Dialog is present. Otherwise its window is stretched to the full width
         // and height.
         if (dialog != null) {
@@ -61,35 +58,25 @@ public class TextInputDialog extends DialogFragment implements View.OnClickListe
             case R.id.doneButton:
                 // Trimming means input of only spaces arrives as "".
                 listener.onCommand("DONE", binding.searchInput.getText().toString().trim());
-                V(false, false);
+                dismiss();
                 break;
             case R.id.clearButton:
                 // Sends an empty string whatever has been typed.
                 listener.onCommand("CLOSE", "");
-                V(false, false);
+                dismiss();
                 break;
         }
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        // verbose FragmentManager logging only evaluates toString()
-        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-            toString();
-        }
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // normal dialog style with the transparent dialog theme
-        E0 = 0;
-        F0 = R.style.NoTitleTransparentDialog;
+        setStyle(STYLE_NORMAL, R.style.NoTitleTransparentDialog);
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
-        // casts the host's activity; the result is not used
-        FragmentHostCallback<?> host = X_3;
-        if (host != null) {
-            FragmentActivity activity = (FragmentActivity) host.g;
-        }
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_text_dialog, container, false);
 
         // Null or empty text leaves the field as inflated. The typeface is applied only together
@@ -103,6 +90,6 @@ public class TextInputDialog extends DialogFragment implements View.OnClickListe
         binding.doneButton.setOnClickListener(this);
         binding.clearButton.setOnClickListener(this);
 
-        return binding.d;
+        return binding.getRoot();
     }
 }

@@ -120,7 +120,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
    public static void showLoadingDialog(Activity activity) {
       loadingDialog = new Dialog(activity, R.style.LoadingDialog);
       PlaceholderBinding dialogBinding = DataBindingUtil.inflate(loadingDialog.getLayoutInflater(), R.layout.animation_dialog, null, false);
-      loadingDialog.setContentView(dialogBinding.d);
+      loadingDialog.setContentView(dialogBinding.getRoot());
       Window window = loadingDialog.getWindow();
       if(window != null) {
          // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the placeholder fills the window.

@@ -204,10 +204,10 @@ public class SubscriptionActivity extends AppCompatActivity implements View.OnCl
         MediaUtils.setStatusBarColor(this, ContextCompat.getColor(getApplicationContext(), R.color.black));
         try {
              binding.videoView.setRawData(R.raw.sub);
-             binding.videoView.b.setVolume(0f, 0f);
+             binding.videoView.setVolume(0f, 0f);
              binding.videoView.setLooping(true);
              binding.videoView.setScalableType(ScalableType.CENTER_CROP);
-             binding.videoView.b(new MediaPreparedListener(this, 0));
+             binding.videoView.prepareAsync(new MediaPreparedListener(this, 0));
              binding.videoView.setOnCompletionListener(new MediaCompletionListener(this, 0));
         } catch (IOException e) {
             throw new RuntimeException(e);

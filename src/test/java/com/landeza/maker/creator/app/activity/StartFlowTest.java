@@ -124,8 +124,8 @@ public class StartFlowTest {
                 .setup().get();
         assertEquals(4, intro.pagerAdapter.getCount());
         MutedVideoFragment2 first = (MutedVideoFragment2) intro.pagerAdapter.getItem(0);
-        assertTrue(TestMedia.await(() -> first.binding.videoView.b.isPlaying(), 10000));
-        assertTrue(first.binding.videoView.b.isLooping());
+        assertTrue(TestMedia.await(() -> first.binding.videoView.isPlaying(), 10000));
+        assertTrue(first.binding.videoView.isLooping());
         String[] titles = {"Video to GIF", "GIF Editor", "Please take a moment to rate us!"};
         int[] widths = {2131165683, 2131165184, 2131165245};
         for (int page = 1; page <= 3; page++) {

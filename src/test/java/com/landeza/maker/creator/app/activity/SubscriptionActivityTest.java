@@ -95,8 +95,8 @@ public class SubscriptionActivityTest {
         assertEquals("$1.99", activity.binding.titleText.getText().toString());
         assertEquals("$29.99", ((SharedPreferences) prefs.c).getString("PriceYearly", ""));
         assertEquals("$1.99", ((SharedPreferences) prefs.c).getString("PriceWeekly", ""));
-        assertTrue(activity.binding.videoView.b.isLooping());
-        assertTrue(activity.binding.videoView.b.isPlaying());
+        assertTrue(activity.binding.videoView.isLooping());
+        assertTrue(activity.binding.videoView.isPlaying());
         assertEquals(View.INVISIBLE, activity.binding.thumbnailImage.getVisibility());
         idle(2800);
         assertEquals(View.INVISIBLE, activity.binding.thumbnailImage.getVisibility());
