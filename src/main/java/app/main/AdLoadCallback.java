@@ -38,7 +38,7 @@ public final class AdLoadCallback extends LoadCallback {
                 && !AppLifecycleTracker.adShown) {
             settings.v(0);
 
-            com.google.ads.mediation.d_2 adHandler = new com.google.ads.mediation.d_2(owner);
+            com.google.ads.mediation.AppOpenContentCallback adHandler = new com.google.ads.mediation.AppOpenContentCallback(owner);
             // The handler is attached before b(activity) is called, so it is in place when the ad
             // shows.
             interstitial.b.b = adHandler;

@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.core.view.C_2;
+import androidx.core.view.DimHighlightTask;
 import androidx.databinding.DataBindingUtil;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackParameters;
@@ -1437,7 +1437,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.binding.alignRightButton.setAlpha(0.4F);
       // The posted task runs 100 ms later on the main thread with the same view.
       selectedTab.setAlpha(1.0F);
-      (new Handler()).postDelayed(new C_2(3, selectedTab), 100L);
+      (new Handler()).postDelayed(new DimHighlightTask(3, selectedTab), 100L);
    }
 
    public final void highlightNudgeButton(View selectedButton) {
@@ -1446,7 +1446,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       this.binding.moveLeftButton.setAlpha(0.4F);
       this.binding.moveRightButton.setAlpha(0.4F);
       selectedButton.setAlpha(1.0F);
-      (new Handler()).postDelayed(new C_2(2, selectedButton), 100L);
+      (new Handler()).postDelayed(new DimHighlightTask(2, selectedButton), 100L);
    }
 
    public final void highlightAspectRatio(View selectedRatio) {

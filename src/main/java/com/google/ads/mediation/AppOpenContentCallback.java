@@ -9,11 +9,11 @@ import app.main.AppLifecycleTracker;
  * The app-open ad's full-screen content callback. It is the same callback as AdShowCallback and
  * hands every event to one.
  */
-public final class d_2 extends ContentCallback {
+public final class AppOpenContentCallback extends ContentCallback {
     public final AppLifecycleTracker tracker;
     public final AdShowCallback showCallback = new AdShowCallback();
 
-    public d_2(AppLifecycleTracker tracker) {
+    public AppOpenContentCallback(AppLifecycleTracker tracker) {
         this.tracker = tracker;
     }
 

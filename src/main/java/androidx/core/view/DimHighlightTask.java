@@ -6,11 +6,11 @@ import android.view.View;
  * Posted 100 ms after a one-shot editor button was highlighted (kind 2: a nudge arrow, kind 3: an
  * align button): dims it back like its siblings, so the highlight is a short flash.
  */
-public final class C_2 implements Runnable {
+public final class DimHighlightTask implements Runnable {
     public final int kind;
     public final View view;
 
-    public C_2(int kind, View view) {
+    public DimHighlightTask(int kind, View view) {
         this.kind = kind;
         this.view = view;
     }
