@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import com.landeza.maker.creator.app.activity.EditingActivity;
 
-import r2.StickerData;
 import com.landeza.maker.creator.app.R;
 
 /**

@@ -1,4 +1,4 @@
-package r2;
+package image;
 
 import android.graphics.Bitmap;
 

@@ -1,4 +1,4 @@
-package r2;
+package image;
 
 import android.view.MotionEvent;
 import android.view.View;

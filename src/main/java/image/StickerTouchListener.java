@@ -1,4 +1,6 @@
-package r2;
+package image;
+
+import image.StickerTouchHandler;
 
 import android.view.MotionEvent;
 import android.view.View;

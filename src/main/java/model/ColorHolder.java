@@ -1,4 +1,4 @@
-package z2;
+package model;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder of a palette colour cell (ListHolder mode 0).
  */
-public final class ColorClickListener extends RecyclerView.ViewHolder {
-    public ColorClickListener(View itemView) {
+public final class ColorHolder extends RecyclerView.ViewHolder {
+    public ColorHolder(View itemView) {
         super(itemView);
     }
 }

@@ -1,4 +1,4 @@
-package z2;
+package model;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder of a gradient cell (ListHolder mode 1).
  */
-public final class BorderClickListener extends RecyclerView.ViewHolder {
-    public BorderClickListener(View itemView) {
+public final class GradientHolder extends RecyclerView.ViewHolder {
+    public GradientHolder(View itemView) {
         super(itemView);
     }
 }

@@ -12,10 +12,6 @@ import java.util.ArrayList;
 
 import app.callbacks.EditorCallback;
 import app.callbacks.EditorClickListener;
-import z2.BorderClickListener;
-import z2.CaptureItem;
-import z2.ColorClickListener;
-import z2.StickerClickListener;
 
 /**
  * Adapter of the editor's square cells. Mode 0: ColorItem (click action 1, the colour goes to
@@ -61,19 +57,19 @@ public class ListHolder extends RecyclerView.Adapter {
         int action;
         switch (mode) {
             case 0:
-                holder = new ColorClickListener(cell);
+                holder = new ColorHolder(cell);
                 action = 1;
                 break;
             case 1:
-                holder = new BorderClickListener(cell);
+                holder = new GradientHolder(cell);
                 action = 2;
                 break;
             case 2:
-                holder = new StickerClickListener(cell);
+                holder = new PatternHolder(cell);
                 action = 3;
                 break;
             default:
-                holder = new CaptureItem(cell, content);
+                holder = new StickerHolder(cell, content);
                 action = 4;
                 break;
         }

@@ -1,4 +1,4 @@
-package z2;
+package model;
 
 import android.view.View;
 
@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder of a pattern cell (ListHolder mode 2).
  */
-public final class StickerClickListener extends RecyclerView.ViewHolder {
-    public StickerClickListener(View itemView) {
+public final class PatternHolder extends RecyclerView.ViewHolder {
+    public PatternHolder(View itemView) {
         super(itemView);
     }
 }

@@ -1,18 +1,16 @@
-package B3;
+package text;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import text.TextSticker;
-
 /**
  * Click on a text sticker's top-left handle (kind 15): removes the sticker from the canvas.
  */
-public final class ClickListener implements View.OnClickListener {
+public final class RemoveClickListener implements View.OnClickListener {
     public final TextSticker sticker;
     public final int kind;
 
-    public ClickListener(TextSticker sticker, int kind) {
+    public RemoveClickListener(TextSticker sticker, int kind) {
         this.sticker = sticker;
         this.kind = kind;
     }

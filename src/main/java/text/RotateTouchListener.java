@@ -1,19 +1,17 @@
-package S4;
+package text;
 
 import android.view.MotionEvent;
 import android.view.View;
-
-import text.TextSticker;
 
 /**
  * Drag on a text sticker's bottom-left handle: rotates the sticker about its centre by the angle
  * the finger turns around that centre.
  */
-public final class TouchListener implements View.OnTouchListener {
+public final class RotateTouchListener implements View.OnTouchListener {
     public final TextSticker sticker;
     public final int kind;
 
-    public TouchListener(TextSticker sticker, int kind) {
+    public RotateTouchListener(TextSticker sticker, int kind) {
         this.sticker = sticker;
         this.kind = kind;
     }

@@ -1,10 +1,8 @@
-package L3;
+package text;
 
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-
-import text.TextSticker;
 
 /**
  * Drag on a text sticker's bottom-right handle: grows or shrinks the sticker's box by the drag

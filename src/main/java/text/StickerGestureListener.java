@@ -1,9 +1,7 @@
-package s2;
+package text;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
-
-import text.TextSticker;
 
 /**
  * Gesture callbacks of a text sticker: a tap on it reports onTouchMoveUpClick to the activity.

@@ -10,7 +10,6 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import r2.TextStickerView;
 import com.landeza.maker.creator.app.R;
 
 /**

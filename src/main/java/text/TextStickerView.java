@@ -1,4 +1,4 @@
-package r2;
+package text;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -10,16 +10,16 @@ import com.landeza.maker.creator.app.activity.EditingActivity;
 import com.google.android.gms.measurement.internal.K0_2;
 import com.google.firebase.crashlytics.internal.common.j_2;
 import image.ImageStickerView;
-import r2.StickerData;
-import r2.StickerTouchHandler;
-import r2.StickerTouchListener;
-import z2.BorderClickListener;
+import image.StickerData;
+import image.StickerTouchHandler;
+import image.StickerTouchListener;
+import model.GradientHolder;
 import model.GradientItem;
-import z2.CaptureItem;
-import z2.ColorClickListener;
+import model.StickerHolder;
+import model.ColorHolder;
 import model.ColorItem;
 import model.ListHolder;
-import z2.StickerClickListener;
+import model.PatternHolder;
 import model.PatternItem;
 
 /**
@@ -46,7 +46,7 @@ public final class EditorClickListener
             default: {
                 // Draw the item's view into a bitmap and add it as an image sticker
                 K0_2 captureCallback = (K0_2) ((ListHolder) payload).listener;
-                View itemView = ((CaptureItem) holder).view;
+                View itemView = ((StickerHolder) holder).view;
                 // Sized from the layout params, so both must be positive. MATCH_PARENT (-1) or 0
                 // makes createBitmap throw.
                 Bitmap sticker = Bitmap.createBitmap(itemView.getLayoutParams().width, itemView.getLayoutParams().height,
@@ -135,17 +135,17 @@ public final class EditorClickListener
 
             // The clicked row position picks the color from the holder's list.
             case 1:
-                ((EditorCallback) ((ListHolder) payload).listener).setCanvasColor(((ColorItem) ((ListHolder) this.payload).items.get(((ColorClickListener) this.holder).getPosition())).color);
+                ((EditorCallback) ((ListHolder) payload).listener).setCanvasColor(((ColorItem) ((ListHolder) this.payload).items.get(((ColorHolder) this.holder).getPosition())).color);
                 return;
             case 2: {
                 EditorCallback callback2 = (EditorCallback) ((ListHolder) this.payload).listener;
-                int drawableRes = ((GradientItem) ((ListHolder) this.payload).items.get(((BorderClickListener) this.holder).getPosition())).resId;
+                int drawableRes = ((GradientItem) ((ListHolder) this.payload).items.get(((GradientHolder) this.holder).getPosition())).resId;
                 callback2.activity.binding.backgroundImage.setImageResource(drawableRes);
                 return;
             }
             case 3: {
                 EditorCallback callback3 = (EditorCallback) ((ListHolder) this.payload).listener;
-                int drawableRes = ((PatternItem) ((ListHolder) this.payload).items.get(((StickerClickListener) this.holder).getPosition())).resId;
+                int drawableRes = ((PatternItem) ((ListHolder) this.payload).items.get(((PatternHolder) this.holder).getPosition())).resId;
                 callback3.activity.binding.backgroundImage.setImageResource(drawableRes);
                 return;
             }

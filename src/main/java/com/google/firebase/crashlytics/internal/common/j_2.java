@@ -20,8 +20,8 @@ import java.util.List;
 import app.main.ProductCallback;
 import colorpicker.ColorPickerListener;
 import persistence.FileStore;
-import r2.StickerTouchHandler;
-import r2.StickerTouchListener;
+import image.StickerTouchHandler;
+import image.StickerTouchListener;
 import video.VideoTrimTask;
 
 /**
