@@ -1,7 +1,7 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime AAR not served here): moves its state by
 // events and steps each observer through the events in between. Observers are LifecycleEventObserver,
-// DefaultLifecycleObserver, or classes with @OnLifecycleEvent / @O_2 methods (called by reflection with
-// (), (owner) or (owner, event)). a(observer) is the obfuscated addObserver the app calls.
+// DefaultLifecycleObserver, or classes with @OnLifecycleEvent methods (called by reflection with
+// (), (owner) or (owner, event)).
 package androidx.lifecycle;
 
 import java.lang.reflect.Method;
@@ -23,10 +23,6 @@ public class LifecycleRegistry extends Lifecycle {
         if (observers.containsKey(observer)) return;
         observers.put(observer, state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
         sync(observer);
-    }
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
     }
 
     @Override
@@ -80,9 +76,8 @@ public class LifecycleRegistry extends Lifecycle {
         }
         for (Class<?> c = observer.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method m : c.getDeclaredMethods()) {
-                O_2 o2 = m.getAnnotation(O_2.class);
                 OnLifecycleEvent on = m.getAnnotation(OnLifecycleEvent.class);
-                Event wanted = o2 != null ? o2.value() : on != null ? on.value() : null;
+                Event wanted = on != null ? on.value() : null;
                 if (wanted != event && wanted != Event.ON_ANY) continue;
                 Object[] args = m.getParameterCount() == 0 ? new Object[0]
                         : m.getParameterCount() == 1 ? new Object[]{owner} : new Object[]{owner, event};

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B_2;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.O_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.landeza.maker.creator.app.Util.MyApplication;
 import com.google.firebase.sessions.settings.a_2;
@@ -19,7 +19,7 @@ import java.util.Timer;
  * Tracks the most recently started or resumed activity and reacts when the process-wide lifecycle
  * reaches ON_START.
  */
-public final class AppLifecycleTracker implements B_2, Application.ActivityLifecycleCallbacks {
+public final class AppLifecycleTracker implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     /**
      * True from AdShowCallback.onShown until onDismissed. AdLoadCallback checks it so two ads are
      * not shown at once.
@@ -35,7 +35,7 @@ public final class AppLifecycleTracker implements B_2, Application.ActivityLifec
 
     public AppLifecycleTracker(MyApplication app, Context context) {
         app.registerActivityLifecycleCallbacks(this);
-        V_2.x.p.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         settings = new a_2(context, 25);
     }
 
@@ -70,7 +70,7 @@ public final class AppLifecycleTracker implements B_2, Application.ActivityLifec
     public final void onActivityStopped(Activity activity) {
     }
 
-    @O_2(Lifecycle.Event.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         String local = currentActivity.getClass().getSimpleName();
 

@@ -1,6 +1,5 @@
-// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process AAR not served here) under the
-// obfuscated names the app uses: V_2.x = the process-wide instance, p = its LifecycleRegistry. It follows the
-// application's activities as ProcessLifecycleOwner does: ON_START when the first activity starts, ON_RESUME when
+// Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process AAR not served here): get() is the
+// process-wide instance, whose lifecycle is a LifecycleRegistry. It follows the application's activities as ProcessLifecycleOwner does: ON_START when the first activity starts, ON_RESUME when
 // the first resumes, ON_PAUSE / ON_STOP 700 ms after the last one pauses / stops. It binds to the running
 // Application when an observer is added (a new Application, as in each Robolectric test, starts it afresh).
 package androidx.lifecycle;
@@ -12,9 +11,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class V_2 implements LifecycleOwner {
-    public static final V_2 x = new V_2();
-    public final LifecycleRegistry p = new LifecycleRegistry(this) {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
+    private final LifecycleRegistry registry = new LifecycleRegistry(this) {
         @Override
         public void addObserver(LifecycleObserver observer) {
             attach();
@@ -30,12 +29,12 @@ public final class V_2 implements LifecycleOwner {
     private final Runnable delayedPause = () -> {
         if (resumed == 0) {
             pauseSent = true;
-            p.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         }
         dispatchStopIfNeeded();
     };
 
-    private V_2() {
+    private ProcessLifecycleOwner() {
         attach();
     }
 
@@ -48,14 +47,14 @@ public final class V_2 implements LifecycleOwner {
         resumed = 0;
         pauseSent = true;
         stopSent = true;
-        p.reset();
-        p.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        registry.reset();
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityPostStarted(Activity activity) {
                 if (application != app) return;
                 if (++started == 1 && stopSent) {
-                    p.handleLifecycleEvent(Lifecycle.Event.ON_START);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
                     stopSent = false;
                 }
             }
@@ -65,7 +64,7 @@ public final class V_2 implements LifecycleOwner {
                 if (application != app) return;
                 if (++resumed == 1) {
                     if (pauseSent) {
-                        p.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+                        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                         pauseSent = false;
                     } else {
                         handler.removeCallbacks(delayedPause);
@@ -110,17 +109,17 @@ public final class V_2 implements LifecycleOwner {
 
     private void dispatchStopIfNeeded() {
         if (started == 0 && pauseSent) {
-            p.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             stopSent = true;
         }
     }
 
-    public static V_2 get() {
-        return x;
+    public static ProcessLifecycleOwner get() {
+        return instance;
     }
 
     @Override
     public Lifecycle getLifecycle() {
-        return p;
+        return registry;
     }
 }
