@@ -1,6 +1,5 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (AndroidX AAR not served here): the newest enabled
-// callback handles Back, otherwise the fallback (the platform Activity.onBackPressed) runs. c() is the
-// obfuscated name the app calls for onBackPressed().
+// callback handles Back, otherwise the fallback (the platform Activity.onBackPressed) runs.
 package androidx.activity;
 
 import java.util.ArrayList;
@@ -26,9 +25,5 @@ public final class OnBackPressedDispatcher {
             }
         }
         if (fallback != null) fallback.run();
-    }
-
-    public void c() {
-        onBackPressed();
     }
 }

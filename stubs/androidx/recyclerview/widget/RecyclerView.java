@@ -69,11 +69,11 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void setAdapter(Adapter newAdapter) {
-        if (adapter != null) adapter.a.views.remove(this);
+        if (adapter != null) adapter.mObservable.views.remove(this);
         removeAllViews();
         holders.clear();
         adapter = newAdapter;
-        if (adapter != null) adapter.a.views.add(this);
+        if (adapter != null) adapter.mObservable.views.add(this);
         rebind();
     }
 
@@ -338,17 +338,16 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** mObservable; b() is notifyChanged(). */
-    public static class AdapterDataObservable {
+    static class AdapterDataObservable {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
-        public void b() {
+        void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.rebind();
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
-        public final AdapterDataObservable a = new AdapterDataObservable();
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -361,7 +360,7 @@ public class RecyclerView extends ViewGroup {
         }
 
         public final void notifyDataSetChanged() {
-            a.b();
+            mObservable.notifyChanged();
         }
     }
 }

@@ -72,7 +72,7 @@ public final class ActivityTask implements Runnable {
                 activity.mBinding.loadingIndicator.setVisibility(8);
             }
             case 3 -> {
-                ((SettingsActivity) obj).getOnBackPressedDispatcher().c();
+                ((SettingsActivity) obj).getOnBackPressedDispatcher().onBackPressed();
             }
             // On first run (init_status false) this goes to the intro. Otherwise delayedTask.t()
             // chooses MainActivity when true and SubscriptionActivity when false.

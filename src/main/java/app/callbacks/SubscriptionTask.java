@@ -25,7 +25,7 @@ public final class SubscriptionTask implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
-            case 0 -> this.activity.getOnBackPressedDispatcher().c();
+            case 0 -> this.activity.getOnBackPressedDispatcher().onBackPressed();
             case 1 -> {
                 SubscriptionActivity activity = this.activity;
                 // The label is set before the price is saved. commit() blocks the running thread
@@ -48,10 +48,10 @@ public final class SubscriptionTask implements Runnable {
             }
             case 3 -> {
                 ComponentActivity ref = this.activity;
-                ref.getOnBackPressedDispatcher().c();
+                ref.getOnBackPressedDispatcher().onBackPressed();
                 MediaUtils.showToast(ref, "Purchased Successfully");
             }
-            default -> this.activity.getOnBackPressedDispatcher().c();
+            default -> this.activity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -690,7 +690,7 @@ public final class DispatchRunnable implements Runnable
 				}
 				case 7:
 				{
-					((SaveActivity)target).getOnBackPressedDispatcher().c();
+					((SaveActivity)target).getOnBackPressedDispatcher().onBackPressed();
 					break;
 				}
 				case 8:

@@ -373,7 +373,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       ((FontItem) this.fontItems.get(0)).selected = true;
       FontPanel categoryPanel = this.textAdapter;
       categoryPanel.items = this.fontItems;
-      categoryPanel.a.b();
+      categoryPanel.notifyDataSetChanged();
       this.settingsManager = new com.google.firebase.sessions.settings.a_2(this, 25);
    }
 
@@ -1476,7 +1476,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
          changes.stream().filter(new FontNameMatcher(fontName)).findFirst().ifPresent(new FontSelectionAction(2));
       }
 
-      this.stickerAdapter.a.b();
+      this.stickerAdapter.notifyDataSetChanged();
    }
 
    /**
