@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.OvershootInterpolator;
 import android.widget.Toast;
+import android.view.WindowManager;
 
 import anim.AnimationEndListener;
 import app.main.FloatAnimationListener;
@@ -34,7 +35,7 @@ public final class MediaUtils {
 
     public static void setStatusBarColor(Activity activity, int color) {
         Window window = activity.getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
     }
 

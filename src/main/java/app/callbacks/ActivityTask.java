@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
 import android.view.animation.AlphaAnimation;
+import android.view.View;
 
 import com.landeza.maker.creator.app.activity.EditingActivity;
 import com.landeza.maker.creator.app.activity.IntroActivity;
@@ -69,7 +70,7 @@ public final class ActivityTask implements Runnable {
                 activity.getClass();
                 MediaUtils.showToast(activity, "Saved To Download");
                 // 8 is View.GONE.
-                activity.mBinding.loadingIndicator.setVisibility(8);
+                activity.mBinding.loadingIndicator.setVisibility(View.GONE);
             }
             case 3 -> {
                 ((SettingsActivity) obj).getOnBackPressedDispatcher().onBackPressed();
@@ -93,7 +94,7 @@ public final class ActivityTask implements Runnable {
             }
             case 5 -> {
                 SubscriptionActivity activity = (SubscriptionActivity) obj;
-                activity.binding.thumbnailImage.setVisibility(0);
+                activity.binding.thumbnailImage.setVisibility(View.VISIBLE);
                 // Fades from fully transparent to opaque over one second, once.
                 AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
                 alphaAnimation.setDuration(1000L);

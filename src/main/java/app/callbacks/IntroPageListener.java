@@ -42,28 +42,28 @@ public final class IntroPageListener implements IntroPageCallback {
             activity.binding.pageView.getLayoutParams().width = width1;
             activity.binding.pageView.requestLayout();
             // 8 is View.GONE and 0 is View.VISIBLE, so the rating view shows only on page 3.
-            activity.binding.ratingView.setVisibility(8);
+            activity.binding.ratingView.setVisibility(View.GONE);
         }
         if (position == 1) {
             activity.binding.titleText.setText("Video to GIF");
             activity.binding.descriptionText.setText("Unleash Motion's Magic with Video to GIF Conversion");
             activity.binding.pageView.getLayoutParams().width = width2;
             activity.binding.pageView.requestLayout();
-            activity.binding.ratingView.setVisibility(8);
+            activity.binding.ratingView.setVisibility(View.GONE);
         }
         if (position == 2) {
             activity.binding.titleText.setText("GIF Editor");
             activity.binding.descriptionText.setText("GIF Editor allows you to shape every frame. Crop, resize, add text, overlay effects, and more");
             activity.binding.pageView.getLayoutParams().width = width3;
             activity.binding.pageView.requestLayout();
-            activity.binding.ratingView.setVisibility(8);
+            activity.binding.ratingView.setVisibility(View.GONE);
         }
         if (position == 3) {
             activity.binding.titleText.setText("Please take a moment to rate us!");
             activity.binding.descriptionText.setText("This will help others with their GIF make.");
             activity.binding.pageView.getLayoutParams().width = width4;
             activity.binding.pageView.requestLayout();
-            activity.binding.ratingView.setVisibility(0);
+            activity.binding.ratingView.setVisibility(View.VISIBLE);
             // Min lines are set to 0 only on page 3. Other pages leave them as they are.
             activity.binding.descriptionText.setMinLines(0);
             activity.binding.titleText.setMinLines(0);

@@ -49,6 +49,7 @@ import app.callbacks.RecordingStopListener;
 import app.callbacks.SeekBarListener;
 import colorpicker.ColorPickerBuilder;
 import androidx.core.content.ContextCompat;
+import android.view.Gravity;
 import app.databinding.PlaceholderBinding;
 import app.databinding.PlayerScreenBinding;
 import dialog.ProgressDialog;
@@ -124,7 +125,7 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       Window window = loadingDialog.getWindow();
       if(window != null) {
          // 17 is Gravity.CENTER and -1 is MATCH_PARENT, so the placeholder fills the window.
-         window.setGravity(17);
+         window.setGravity(Gravity.CENTER);
          window.setLayout(-1,-1);
       }
 
@@ -1109,12 +1110,12 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
             // These ids must match the outer case labels. An id with no match here leaves every
             // text panel hidden.
             switch(view.getId()) {
-               case R.id.alignTextTab -> binding.alignTextPanel.setVisibility(0);
-               case R.id.colorTextTab -> binding.colorTextPanel.setVisibility(0);
-               case R.id.fontTextTab -> binding.fontTextPanel.setVisibility(0);
-               case R.id.moveTextTab -> binding.moveTextPanel.setVisibility(0);
-               case R.id.opacityTextTab -> binding.opacityTextPanel.setVisibility(0);
-               case R.id.sizeTextTab -> binding.sizeTextPanel.setVisibility(0);
+               case R.id.alignTextTab -> binding.alignTextPanel.setVisibility(View.VISIBLE);
+               case R.id.colorTextTab -> binding.colorTextPanel.setVisibility(View.VISIBLE);
+               case R.id.fontTextTab -> binding.fontTextPanel.setVisibility(View.VISIBLE);
+               case R.id.moveTextTab -> binding.moveTextPanel.setVisibility(View.VISIBLE);
+               case R.id.opacityTextTab -> binding.opacityTextPanel.setVisibility(View.VISIBLE);
+               case R.id.sizeTextTab -> binding.sizeTextPanel.setVisibility(View.VISIBLE);
                default -> { }
             }
 
@@ -1168,27 +1169,27 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
 
       switch(activePanel.getId()) {
          case R.id.aspectTab: {
-            this.binding.aspectPanel.setVisibility(0);
+            this.binding.aspectPanel.setVisibility(View.VISIBLE);
             return;
          }
 
          case R.id.backgroundTab: {
-            this.binding.backgroundPanel.setVisibility(0);
+            this.binding.backgroundPanel.setVisibility(View.VISIBLE);
             return;
          }
 
          case R.id.filterTab: {
-            this.binding.filterPanel.setVisibility(0);
+            this.binding.filterPanel.setVisibility(View.VISIBLE);
             return;
          }
 
          case R.id.speedTab: {
-            this.binding.speedPanel.setVisibility(0);
+            this.binding.speedPanel.setVisibility(View.VISIBLE);
             return;
          }
 
          case R.id.textTab: {
-            this.binding.textPanel.setVisibility(0);
+            this.binding.textPanel.setVisibility(View.VISIBLE);
             return;
          }
 
@@ -1204,10 +1205,10 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
     */
    public final void startRecording() {
       showLoadingDialog(this);
-      this.binding.framePreview.setVisibility(0);
+      this.binding.framePreview.setVisibility(View.VISIBLE);
       // 4 is View.INVISIBLE. The player view keeps its layout space, unlike the GONE panels
       // elsewhere.
-      this.binding.playerView.setVisibility(4);
+      this.binding.playerView.setVisibility(View.INVISIBLE);
       this.mediaRecorder = new ScreenRecorder();
       this.mediaRecorder.setVideoSource(2);
       this.mediaRecorder.setOutputFormat(2);
@@ -1259,8 +1260,8 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
          } catch(IOException ex) {
             loadingDialog.dismiss();
             this.mediaRecorder.release();
-            this.binding.playerView.setVisibility(0);
-            this.binding.framePreview.setVisibility(4);
+            this.binding.playerView.setVisibility(View.VISIBLE);
+            this.binding.framePreview.setVisibility(View.INVISIBLE);
          }
    }
 
@@ -1544,19 +1545,19 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
       selectedTab.setAlpha(1.0F);
       switch(selectedTab.getId()) {
          case R.id.backgroundColorTab:
-            this.binding.backgroundColorPanel.setVisibility(0);
-            this.binding.gradientPanel.setVisibility(8);
-            this.binding.patternPanel.setVisibility(8);
+            this.binding.backgroundColorPanel.setVisibility(View.VISIBLE);
+            this.binding.gradientPanel.setVisibility(View.GONE);
+            this.binding.patternPanel.setVisibility(View.GONE);
             break;
          case R.id.gradientTab:
-            this.binding.gradientPanel.setVisibility(0);
-            this.binding.backgroundColorPanel.setVisibility(8);
-            this.binding.patternPanel.setVisibility(8);
+            this.binding.gradientPanel.setVisibility(View.VISIBLE);
+            this.binding.backgroundColorPanel.setVisibility(View.GONE);
+            this.binding.patternPanel.setVisibility(View.GONE);
             break;
          case R.id.patternTab:
-            this.binding.patternPanel.setVisibility(0);
-            this.binding.gradientPanel.setVisibility(8);
-            this.binding.backgroundColorPanel.setVisibility(8);
+            this.binding.patternPanel.setVisibility(View.VISIBLE);
+            this.binding.gradientPanel.setVisibility(View.GONE);
+            this.binding.backgroundColorPanel.setVisibility(View.GONE);
             break;
          default:
             break;
@@ -1610,11 +1611,11 @@ public class EditingActivity extends BaseActivity implements SeekBar.OnSeekBarCh
     * controls. If several stickers have borders, the last one in child order wins.
     */
    public final void showSelectedTextControls() {
-      this.binding.speedPanel.setVisibility(8);
-      this.binding.backgroundPanel.setVisibility(8);
-      this.binding.aspectPanel.setVisibility(8);
-      this.binding.filterPanel.setVisibility(8);
-      this.binding.textPanel.setVisibility(0);
+      this.binding.speedPanel.setVisibility(View.GONE);
+      this.binding.backgroundPanel.setVisibility(View.GONE);
+      this.binding.aspectPanel.setVisibility(View.GONE);
+      this.binding.filterPanel.setVisibility(View.GONE);
+      this.binding.textPanel.setVisibility(View.VISIBLE);
       this.binding.speedTab.setAlpha(0.3F);
       this.binding.backgroundTab.setAlpha(0.3F);
       this.binding.aspectTab.setAlpha(0.3F);

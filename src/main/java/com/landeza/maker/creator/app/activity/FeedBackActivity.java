@@ -72,11 +72,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
         // Checks run in this order: connectivity, non-empty name, email format, non-empty message.
         // The first failing check shows a toast and nothing is sent.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-            Toast.makeText(this, "Network error", 0).show();
+            Toast.makeText(this, "Network error", Toast.LENGTH_SHORT).show();
         } else if (this.binding.sortInput.getText().toString().trim().length() == 0) {
-            Toast.makeText(this, "Name can't be empty", 0).show();
+            Toast.makeText(this, "Name can't be empty", Toast.LENGTH_SHORT).show();
         } else if (!this.binding.searchInput.getText().toString().trim().matches(this.EMAIL_PATTERN) || !(this.binding.searchInput.getText().toString().trim().length() > 0)) {
-            Toast.makeText(this, "Invalid email", 0).show();
+            Toast.makeText(this, "Invalid email", Toast.LENGTH_SHORT).show();
         } else if (this.binding.messageInput.getText().toString().trim().length() > 0) {
             // The feedback API client is assembled by hand here
             ArrayList arrayList = new ArrayList(1);
@@ -89,7 +89,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
                 throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
             }
-            // Converter order matters: b_2(0) first, then this JSON factory, then the platform
+            // Converter order matters: this JSON factory first, then the platform
             // defaults. The first factory that accepts a type handles it.
             arrayList.add(GsonConverterFactory.create(new Gson()));
             OkHttpClient httpClient = new OkHttpClient();
@@ -135,7 +135,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
             }
             retrofitBuilder.create(SendFeedBack.class).getFeedBackResponse(this.binding.sortInput.getText().toString().trim(), this.binding.searchInput.getText().toString().trim(), this.binding.messageInput.getText().toString().trim(), appVersion, str2).enqueue(new com.google.firebase.sessions.settings.a_2((Object) this, 27));
         } else {
-            Toast.makeText(this, "Message can't be empty", 0).show();
+            Toast.makeText(this, "Message can't be empty", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,6 +18,7 @@ import android.view.Window;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
+import android.view.WindowManager;
 
 import app.callbacks.ActivityResultHandler;
 import app.callbacks.BaseActivity;
@@ -111,7 +112,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         super.onCreate(bundle);
         this.binding = DataBindingUtil.setContentView(this, R.layout.toolbar_content);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
         this.binding.toolbarBinding.contentLayout.setOnClickListener(this);
         this.binding.headerLayout.setOnClickListener(this);
@@ -141,7 +142,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("image/*");
         String[] strArr = {"image/gif"};
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.MIME_TYPES", strArr);
         intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", false);
         this.pickGifLauncher.launch(Intent.createChooser(intent, "Select GIF"));
