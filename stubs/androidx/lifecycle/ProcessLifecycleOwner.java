@@ -1,7 +1,8 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner (lifecycle-process AAR not served here): get() is the
-// process-wide instance, whose lifecycle is a LifecycleRegistry. It follows the application's activities as ProcessLifecycleOwner does: ON_START when the first activity starts, ON_RESUME when
-// the first resumes, ON_PAUSE / ON_STOP 700 ms after the last one pauses / stops. It binds to the running
-// Application when an observer is added (a new Application, as in each Robolectric test, starts it afresh).
+// process-wide instance, whose lifecycle is a LifecycleRegistry. It follows the application's activities as
+// ProcessLifecycleOwner does: ON_START when the first activity starts, ON_RESUME when the first resumes,
+// ON_PAUSE / ON_STOP 700 ms after the last one pauses / stops. It binds to the running Application when an
+// observer is added (a new Application, as in each Robolectric test, starts it afresh).
 package androidx.lifecycle;
 
 import android.app.Activity;

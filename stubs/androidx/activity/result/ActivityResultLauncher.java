@@ -1,5 +1,6 @@
-// Stand-in for androidx.activity.result.ActivityResultLauncher (AndroidX AAR not served here). It starts the contract's intent with the registration's request code;
-// the result comes back through ComponentActivity.onActivityResult.
+// Stand-in for androidx.activity.result.ActivityResultLauncher (AndroidX AAR not served here). It starts the
+// contract's intent with the registration's request code; the result comes back through
+// ComponentActivity.onActivityResult.
 package androidx.activity.result;
 
 import android.app.Activity;

@@ -1,8 +1,9 @@
-// Stand-in for com.permissionx.guolindev.request.PermissionBuilder (PermissionX, not served here). It asks through Android's runtime-permission API: permissions already granted are reported at once;
-// otherwise the activity requests them, and on the next turn of the main looper the grant state is read
-// again (Robolectric has no permission dialog: the grants a test set stand for the user's answer). Denied
-// permissions go to the explain-reason callback (Android would ask again) or the forward-to-settings callback
-// (denied for good), then the callback gets the result.
+// Stand-in for com.permissionx.guolindev.request.PermissionBuilder (PermissionX, not served here). It asks
+// through Android's runtime-permission API: permissions already granted are reported at once; otherwise the
+// activity requests them, and on the next turn of the main looper the grant state is read again (Robolectric has
+// no permission dialog: the grants a test set stand for the user's answer). Denied permissions go to the
+// explain-reason callback (Android would ask again) or the forward-to-settings callback (denied for good), then
+// the callback gets the result.
 package com.permissionx.guolindev.request;
 
 import android.app.Activity;
